@@ -1,0 +1,6 @@
+package com.tellalin.ble.event.permission;
+
+/**
+ * Stateless marker; receivers react to the type, not to any data.
+ */
+public class LocationDisabledEvent {}

@@ -1,0 +1,1 @@
+package com.tellalin.bosesleep.audio.sync

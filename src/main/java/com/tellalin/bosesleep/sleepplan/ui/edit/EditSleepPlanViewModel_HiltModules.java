@@ -1,0 +1,42 @@
+package com.tellalin.bosesleep.sleepplan.ui.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EditSleepPlanViewModel_HiltModules {
+  private EditSleepPlanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule returns, because view model lookup pairs them.
+     * Renaming only one breaks creation of this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellalin.bosesleep.sleepplan.ui.edit.EditSleepPlanViewModel")
+    public abstract ViewModel binds(EditSleepPlanViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay the fully qualified class name and match the BindsModule map key exactly.
+      return "com.tellalin.bosesleep.sleepplan.ui.edit.EditSleepPlanViewModel";
+    }
+  }
+}

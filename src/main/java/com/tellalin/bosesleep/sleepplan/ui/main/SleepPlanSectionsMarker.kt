@@ -1,0 +1,4 @@
+package com.tellalin.bosesleep.sleepplan.ui.main
+
+/** Marker for [SleepPlanSections] */
+internal interface SleepPlanSectionsMarker

@@ -1,0 +1,17 @@
+@file:JvmName("SleepPlanViewModelKt")
+
+package com.tellalin.bosesleep.sleepplan.ui.main
+
+import android.net.Uri
+import com.tellalin.bosesleep.common.base.util.orEmpty
+import com.tellalin.bosesleep.sleepplan.repository.models.SleepPlanPhase
+import com.tellalin.bosesleep.sleepplan.repository.models.SleepPlanSound
+
+/**
+ * A missing image becomes Uri.EMPTY, and a missing duration falls back to orEmpty instead of null.
+ */
+internal fun SleepPlanSound.toSleepPlanSections(sleepPlanPhase: SleepPlanPhase) = SleepPlanSections.EnabledPhase(
+    image = imageUrl ?: Uri.EMPTY,
+    sleepPlanPhase = sleepPlanPhase,
+    duration = duration?.asTextResource().orEmpty()
+)

@@ -1,0 +1,66 @@
+package com.tellalin.corporation.bosesleep.ble.fumble
+
+import com.tellalin.ble.utils.FirmwareVersion
+import com.tellalin.ble.utils.HardwareProduct
+import com.tellalin.corporation.bosesleep.ble.manager.MockBleManagerWrapper
+import com.tellalin.corporation.bosesleep.fumble.repository.MutableFumbleRepository
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MockFumble(
+    private val firmwareVersion: FirmwareVersion,
+    private val bleManagerWrapper: MockBleManagerWrapper,
+    private val hardwareProduct: HardwareProduct,
+    private val repository: MutableFumbleRepository
+) : Fumble {
+
+    private var mockJob: Job? = null
+    private val coroutineContext: CompletableJob = SupervisorJob()
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the scope; work runs on the IO
+     * dispatcher.
+     */
+    private val coroutineScope = CoroutineScope(coroutineContext + Dispatchers.IO)
+
+    override fun stop() {
+        mockJob?.cancel()
+    }
+
+    /**
+     * Cancelling behaves exactly like stopping.
+     */
+    override fun cancel() {
+        stop()
+    }
+
+    override fun run() {
+        // Simulates an update: flags OTA for 5 s, then applies the new version and drops the
+        // connection for 10 s.
+        mockJob = coroutineScope.launch {
+            repository.otaIng = true
+            delay(FUMBLE_TIME_MS)
+
+            repository.otaIng = false
+
+            bleManagerWrapper.setBudFirmwareVersion(firmwareVersion, hardwareProduct)
+            bleManagerWrapper.disconnectForTime(FUMBLE_DISCONNECT_TIME_SECONDS.toLong(), TimeUnit.SECONDS)
+        }
+    }
+
+    companion object {
+        /**
+         * Milliseconds, passed to delay.
+         */
+        private const val FUMBLE_TIME_MS = 5000L
+        /**
+         * Seconds, converted to Long for disconnectForTime.
+         */
+        private const val FUMBLE_DISCONNECT_TIME_SECONDS = 10
+    }
+}

@@ -1,0 +1,31 @@
+package com.tellalin.corporation.bosesleep.ble.tumble.request
+
+import com.tellalin.corporation.bosesleep.ble.characteristic.CpcOpCode
+import com.tellalin.corporation.bosesleep.ble.characteristic.HypnoCharacteristicId
+import com.tellalin.corporation.bosesleep.util.putUnsignedShort
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+class CreateTumbleFileRequest(
+    hypnoCharacteristicId: HypnoCharacteristicId,
+    opCode: CpcOpCode,
+    fileId: Int,
+    fileSize: Int,
+    fileMetadata: ByteArray = byteArrayOf()
+) : BaseTumbleRequest(hypnoCharacteristicId, opCode) {
+
+    /**
+     * Two bytes of file id, four of size, then the metadata as given. Empty metadata yields a
+     * six-byte payload.
+     */
+    private val requestLength = 2 + 4 + fileMetadata.size
+
+    override val payload: ByteArray =
+        ByteBuffer.allocate(requestLength).apply {
+            // Set the order before writing, since a ByteBuffer writes big-endian by default.
+            order(ByteOrder.LITTLE_ENDIAN)
+            putUnsignedShort(fileId)
+            putInt(fileSize)
+            put(fileMetadata)
+        }.array()
+}

@@ -1,0 +1,3 @@
+package com.tellalin.corporation.bosesleep.content
+
+data class BosePurchaseRecord(val sku: String)

@@ -1,0 +1,6 @@
+package com.tellalin.corporation.bosesleep.content
+
+interface InitializationValidatable {
+
+    fun isInitializedProperly(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.tellalin.corporation.bosesleep.content
+
+class NoIdProductInitializationException : Exception()

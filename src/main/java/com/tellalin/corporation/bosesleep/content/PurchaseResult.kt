@@ -1,0 +1,6 @@
+package com.tellalin.corporation.bosesleep.content
+
+enum class PurchaseResult {
+    SUCCESS,
+    FAILURE
+}

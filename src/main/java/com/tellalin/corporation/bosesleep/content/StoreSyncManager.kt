@@ -1,0 +1,5 @@
+package com.tellalin.corporation.bosesleep.content
+
+interface StoreSyncManager {
+    fun mergeProductDetails()
+}

@@ -1,0 +1,4 @@
+package com.tellalin.corporation.bosesleep.event
+
+// Signals that the application came to the foreground
+class ApplicationForegroundedEvent

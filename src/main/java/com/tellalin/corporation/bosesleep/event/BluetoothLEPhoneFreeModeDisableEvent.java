@@ -1,0 +1,8 @@
+package com.tellalin.corporation.bosesleep.event;
+
+/**
+ * Event used to trigger phone free mode deactivation
+ */
+
+public class BluetoothLEPhoneFreeModeDisableEvent {
+}

@@ -1,0 +1,7 @@
+package com.tellalin.corporation.bosesleep.event;
+
+/**
+ * Event used to notify that the device volume was clicked up
+ */
+public class VolumeClickUpEvent {
+}

@@ -1,0 +1,5 @@
+package com.tellalin.corporation.bosesleep.screens.dashboard.productpreview;
+
+public interface ProductPreviewActivity_GeneratedInjector {
+  void injectProductPreviewActivity(ProductPreviewActivity productPreviewActivity);
+}

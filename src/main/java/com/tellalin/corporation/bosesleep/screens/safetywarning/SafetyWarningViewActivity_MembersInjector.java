@@ -1,0 +1,107 @@
+package com.tellalin.corporation.bosesleep.screens.safetywarning;
+
+import com.tellalin.corporation.bosesleep.analytics.AnalyticsManager;
+import com.tellalin.corporation.bosesleep.base.BaseActivity_MembersInjector;
+import com.tellalin.corporation.bosesleep.base.BaseToolbarActivity_MembersInjector;
+import com.tellalin.corporation.bosesleep.notification.HypnoNotificationManager;
+import com.tellalin.corporation.bosesleep.preference.PreferenceManager;
+import com.tellalin.corporation.bosesleep.util.DefaultAutoUpdateResources;
+import com.tellalin.corporation.bosesleep.util.TouchListener;
+import com.tellalin.corporation.bosesleep.util.config.Config;
+import com.tellalin.corporation.bosesleep.util.doze.PermissionManager;
+import com.tellalin.corporation.bosesleep.util.logging.FileLogger;
+import com.tellalin.corporation.bosesleep.util.logging.HypnoBugseeLogger;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.threeten.bp.Clock;
+
+/**
+ * Fills the fields SafetyWarningViewActivity inherits from BaseActivity and BaseToolbarActivity.
+ * This class adds no injected fields of its own.
+ */
+public final class SafetyWarningViewActivity_MembersInjector implements MembersInjector<SafetyWarningViewActivity> {
+  private final Provider<PermissionManager> permissionManagerProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<TouchListener> touchListenerProvider;
+
+  private final Provider<FileLogger> fileLoggerProvider;
+
+  /**
+   * One provider feeds two fields: hypnoNotificationManager in BaseActivity and
+   * notificationManager in BaseToolbarActivity.
+   */
+  private final Provider<HypnoNotificationManager> hypnoNotificationManagerAndNotificationManagerProvider;
+
+  private final Provider<Config> appConfigProvider;
+
+  private final Provider<HypnoBugseeLogger> bugseeLoggerProvider;
+
+  private final Provider<Clock> clockProvider;
+
+  private final Provider<DefaultAutoUpdateResources> autoUpdateResourcesProvider;
+
+  public SafetyWarningViewActivity_MembersInjector(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<TouchListener> touchListenerProvider,
+      Provider<FileLogger> fileLoggerProvider,
+      Provider<HypnoNotificationManager> hypnoNotificationManagerAndNotificationManagerProvider,
+      Provider<Config> appConfigProvider,
+      Provider<HypnoBugseeLogger> bugseeLoggerProvider,
+      Provider<Clock> clockProvider,
+      Provider<DefaultAutoUpdateResources> autoUpdateResourcesProvider) {
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.touchListenerProvider = touchListenerProvider;
+    this.fileLoggerProvider = fileLoggerProvider;
+    this.hypnoNotificationManagerAndNotificationManagerProvider = hypnoNotificationManagerAndNotificationManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.bugseeLoggerProvider = bugseeLoggerProvider;
+    this.clockProvider = clockProvider;
+    this.autoUpdateResourcesProvider = autoUpdateResourcesProvider;
+  }
+
+  public static MembersInjector<SafetyWarningViewActivity> create(
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<TouchListener> touchListenerProvider,
+      Provider<FileLogger> fileLoggerProvider,
+      Provider<HypnoNotificationManager> hypnoNotificationManagerAndNotificationManagerProvider,
+      Provider<Config> appConfigProvider,
+      Provider<HypnoBugseeLogger> bugseeLoggerProvider,
+      Provider<Clock> clockProvider,
+      Provider<DefaultAutoUpdateResources> autoUpdateResourcesProvider) {
+    return new SafetyWarningViewActivity_MembersInjector(permissionManagerProvider, preferenceManagerProvider, analyticsManagerProvider, touchListenerProvider, fileLoggerProvider, hypnoNotificationManagerAndNotificationManagerProvider, appConfigProvider, bugseeLoggerProvider, clockProvider, autoUpdateResourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(SafetyWarningViewActivity instance) {
+    // BaseActivity fields are set first, then BaseToolbarActivity fields, following the class
+    // hierarchy.
+    BaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceManager(instance, preferenceManagerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectTouchListener(instance, touchListenerProvider.get());
+    BaseActivity_MembersInjector.injectFileLogger(instance, fileLoggerProvider.get());
+    BaseActivity_MembersInjector.injectHypnoNotificationManager(instance, hypnoNotificationManagerAndNotificationManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseActivity_MembersInjector.injectBugseeLogger(instance, bugseeLoggerProvider.get());
+    BaseActivity_MembersInjector.injectClock(instance, clockProvider.get());
+    BaseActivity_MembersInjector.injectAutoUpdateResources(instance, autoUpdateResourcesProvider.get());
+    // These three fetch the notification manager, config and bugsee logger a second time. The
+    // toolbar copies match the BaseActivity copies only if those bindings are scoped.
+    BaseToolbarActivity_MembersInjector.injectNotificationManager(instance, hypnoNotificationManagerAndNotificationManagerProvider.get());
+    BaseToolbarActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseToolbarActivity_MembersInjector.injectBugseeLogger(instance, bugseeLoggerProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.tellalin.corporation.bosesleep.screens.sound.soundlibrary;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ReconnectingDialogActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ReconnectingDialogActivity_GeneratedInjector {
+  void injectReconnectingDialogActivity(ReconnectingDialogActivity reconnectingDialogActivity);
+}

@@ -1,0 +1,1 @@
+package com.tellalin.corporation.bosesleep.systemspec.data.bud

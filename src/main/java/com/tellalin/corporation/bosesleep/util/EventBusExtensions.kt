@@ -1,0 +1,40 @@
+@file:JvmName("EventBusExtensions")
+
+package com.tellalin.corporation.bosesleep.util
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Registering a subscriber twice makes EventBus throw, so one that is already registered is left
+ * as is.
+ */
+fun EventBus.safeRegister(subscriber: Any) {
+    if (isRegistered(subscriber)) {
+        return
+    }
+    register(subscriber)
+}
+
+fun EventBus.safeUnregister(subscriber: Any) {
+    if (!isRegistered(subscriber)) {
+        return
+    }
+    unregister(subscriber)
+}
+
+/**
+ * Registers only for the call, then unregisters even if the subscriber was registered before it.
+ */
+fun <T> EventBus.safeExecute(subscriber: Any, doOnRegister: () -> T): T {
+    safeRegister(subscriber)
+    val resultOfRegister = doOnRegister()
+    safeUnregister(subscriber)
+    return resultOfRegister
+}
+
+suspend fun <T> EventBus.safeSuspendExecute(subscriber: Any, doOnRegister: suspend () -> T): T {
+    safeRegister(subscriber)
+    val resultOfRegister = doOnRegister()
+    safeUnregister(subscriber)
+    return resultOfRegister
+}

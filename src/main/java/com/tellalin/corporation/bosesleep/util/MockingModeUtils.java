@@ -1,0 +1,39 @@
+package com.tellalin.corporation.bosesleep.util;
+
+import com.tellalin.ble.device.BoseBluetoothDevice;
+import com.tellalin.ble.device.MockBoseBluetoothDevice;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class MockingModeUtils {
+    private static final String BULBASAUR = "Bulbasaur";
+    private static final String CHARMANDER = "Charmander";
+    private static final String SQUIRTLE = "Squirtle";
+
+    /**
+     * Three full left/right pairs, each sharing one name, then a left-only pair and a right-only
+     * pair, so callers must handle a null side. A new mutable list is built on every call.
+     */
+    public static List<LeftRightPair<? extends BoseBluetoothDevice>> getMockCarouselList() {
+        return new ArrayList<>(
+                Arrays.asList(
+                        new LeftRightPair<>(
+                                new MockBoseBluetoothDevice("12:34:56:78", BULBASAUR),
+                                new MockBoseBluetoothDevice("87:65:43:21", BULBASAUR)),
+                        new LeftRightPair<>(
+                                new MockBoseBluetoothDevice("34:56:78:9A", CHARMANDER),
+                                new MockBoseBluetoothDevice("A9:87:65:43", CHARMANDER)),
+                        new LeftRightPair<>(
+                                new MockBoseBluetoothDevice("56:78:9A:BC", SQUIRTLE),
+                                new MockBoseBluetoothDevice("CB:A9:87:65", SQUIRTLE)),
+                        new LeftRightPair<>(
+                                new MockBoseBluetoothDevice("00:00:00:00", "Lefty"),
+                                null),
+                        new LeftRightPair<>(
+                                null,
+                                new MockBoseBluetoothDevice("99:99:99:99", "Righty")))
+                );
+    }
+}
