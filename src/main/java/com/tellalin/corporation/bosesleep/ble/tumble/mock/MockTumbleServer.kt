@@ -35,6 +35,12 @@ import org.threeten.bp.ZonedDateTime
 
 import timber.log.Timber
 
+/**
+ * Both constants are private to this file, so only this mock sees them.
+ */
+private const val DEFAULT_BATTERY_LEVEL = 81
+private const val TOTAL_CAPACITY_IN_CLUSTERS = 100
+
 open class MockTumbleServer(
         override val crcProvider: CrcProvider,
         var mockAddress: String,

@@ -1,0 +1,12 @@
+package com.tellalin.ble.exception;
+
+/**
+ * The GATT operation that a {@link BleGattException} reports as failed.
+ */
+public enum BleGattOperationType {
+    CONNECTION_STATE,
+    SERVICE_DISCOVERY,
+    CHARACTERISTIC_READ,
+    CHARACTERISTIC_WRITE,
+    DESCRIPTOR_WRITE
+}
