@@ -54,7 +54,7 @@ public class BleScanner extends BaseBleScanner implements DrowsyBleScanner {
                 Timber.tag("BLE@").w("Manufacturing data [%s] does not conform to expected length of 10 or 16, instead has %d length", manufactureData, manufactureData.length());
                 return;
             }
-            final HardwareManufacturerData hardwareManufacturerData = HardwareManufacturerData.Companion.fromString(manufactureData);
+            final HardwareManufacturerData hardwareManufacturerData = HardwareManufacturerData.CREATOR.fromString(manufactureData);
 
             // The name comes from the advertisement, or "" when it has none. It is not taken from
             // the device object.

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.UUID;
 
+/** The BLE library on its own: a plain Application hosts it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BleScanRecordParserTest {
 
     /** Flags, a 16-bit service UUID, the local name, manufacturer data (sent in reversed byte order), then zero padding. */
@@ -33,13 +37,13 @@ public class BleScanRecordParserTest {
         assertEquals("Buds", data.getName());
         assertEquals("1A2B3C010950009E", data.getManufacturerData());
 
-        HardwareManufacturerData manufacturer = HardwareManufacturerData.Companion.fromString(data.getManufacturerData());
+        HardwareManufacturerData manufacturer = HardwareManufacturerData.CREATOR.fromString(data.getManufacturerData());
         assertEquals(new HardwareManufacturerData(Variant.VARIANT_LEFT, "1A2B3C", "009E", HardwareProduct.DROWSY), manufacturer);
     }
 
     @Test
     public void shortManufacturerDataHasNoSiblingAndUnknownProductIdsStayUnknown() {
-        HardwareManufacturerData manufacturer = HardwareManufacturerData.Companion.fromString("0012340099");
+        HardwareManufacturerData manufacturer = HardwareManufacturerData.CREATOR.fromString("0012340099");
 
         assertEquals(Variant.VARIANT_RIGHT, manufacturer.getVariant());
         assertEquals(HardwareProduct.UNKNOWN_PRODUCT, manufacturer.getProduct());
@@ -49,7 +53,7 @@ public class BleScanRecordParserTest {
 
     @Test(expected = RuntimeException.class)
     public void unknownVariantIsRejected() {
-        HardwareManufacturerData.Companion.fromString("1A2B3C070953009E");
+        HardwareManufacturerData.CREATOR.fromString("1A2B3C070953009E");
     }
 
     @Test
