@@ -18,19 +18,21 @@ open class BindingRVAdapter(useStableIds: Boolean) : RecyclerView.Adapter<Bindin
     constructor() : this(true)
 
     var data: List<Any> = emptyList()
-        set(value) {
+        private set
+    fun setData(value: List<Any>) {
             // Replaces the whole list and refreshes everything, with no diffing.
-            field = value;notifyDataSetChanged()
+            data = value;notifyDataSetChanged()
         }
 
-    var creators: MutableMap<TypeResolver<*>, ViewBinder<ViewBinding, Any>> = mutableMapOf()
+    var creators: MutableMap<TypeResolver<*>, ViewBinder<*, *>> = mutableMapOf()
+    operator fun <L : ViewBinding, T> MutableMap<TypeResolver<*>, ViewBinder<*, *>>.set(key: TypeResolver<T>, value: ViewBinder<L, T>) = put(key, value)
 
     // The view type is the hash code of the binder registered for the item
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingAdapterHolder<ViewBinding> {
         // Throws NoSuchElementException if no binder has this hash. If two binders share a hash,
         // the first in map order is used.
         val result = creators.values.first { it.hashCode() == viewType }.run {
-            val inflationMethod: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = viewBindingInflater
+            val inflationMethod: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = bindingInflater
             val inflater = LayoutInflater.from(parent.context)
             inflationMethod(inflater, parent, false)
         }
@@ -51,7 +53,7 @@ open class BindingRVAdapter(useStableIds: Boolean) : RecyclerView.Adapter<Bindin
     override fun getItemId(position: Int) = data[position].hashCode().toLong()
 
     override fun onBindViewHolder(holder: BindingAdapterHolder<ViewBinding>, position: Int) {
-        creators[getCreatorKey(position)]!!.bind(holder.binding as ViewBinding, getItem(position)!!)
+        (creators[getCreatorKey(position)] as ViewBinder<ViewBinding, Any>).bindingDataSetter(holder.binding, getItem(position)!!)
     }
 
     fun getItem(position: Int) = if (data.lastIndex >= position && position >= 0) data[position] else null
@@ -61,7 +63,7 @@ open class BindingRVAdapter(useStableIds: Boolean) : RecyclerView.Adapter<Bindin
     /**
      * With no condition, this matches any item assignable to DataType.
      */
-    inline fun <reified DataType : Any, LayoutBindingClass : ViewBinding> register(viewBindingFactory: (LayoutInflater, ViewGroup, Boolean) -> LayoutBindingClass, noinline bind: (LayoutBindingClass, DataType) -> Unit) = this.apply {
+    inline fun <reified DataType : Any, LayoutBindingClass : ViewBinding> register(noinline viewBindingFactory: (LayoutInflater, ViewGroup, Boolean) -> LayoutBindingClass, noinline bind: (LayoutBindingClass, DataType) -> Unit) = this.apply {
         creators[TypeResolver<DataType>(DataType::class.java)] = ViewBinder(viewBindingFactory, bind) as ViewBinder<ViewBinding, Any>
     }
 

@@ -14,3 +14,6 @@ data class TypeResolver<DataType>(val type: Type, val condition: (DataType.() ->
         }
     }
 }
+
+/** Matches every item of DataType. */
+inline fun <reified DataType : Any> TypeResolver() = TypeResolver<DataType>(DataType::class.java)

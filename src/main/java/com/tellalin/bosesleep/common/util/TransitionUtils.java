@@ -43,7 +43,7 @@ public class TransitionUtils {
         }
         // Must come after the start call, because the override only affects the transition already
         // pending.
-        currentFragment.getLifecycleActivity().overridePendingTransition(R.anim.slide_in_dialog,
+        currentFragment.getActivity().overridePendingTransition(R.anim.slide_in_dialog,
                                                                  R.anim.fade_out_activity_transition);
     }
 
