@@ -56,7 +56,10 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.tellalin.corporation.bosesleep
 PROPS
 
-# 4. Staged sources: each line of build/excluded-sources.txt is a path (or glob) under src/main/java.
+# 4. The project's own classes are compiled afresh each time (no stale class of a file now left out).
+rm -rf $T/classes/com/tellalin $T/classes/com/zalmemex
+
+# 5. Staged sources: each line of build/excluded-sources.txt is a path (or glob) under src/main/java.
 rm -rf $T/staged-src
 cp -a src/main/java $T/staged-src
 ( cd $T/staged-src
