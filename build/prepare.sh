@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
 # Runs in Maven's initialize phase (pom.xml): unpacks the AARs onto the class path, makes R with
 # aapt and stages the sources that are in the build (src/main/java less build/excluded-sources.txt,
-# plus stubs/java). Argument 1: "true" builds the demo mode (no buds), anything else the real BLE path.
+# plus stubs/java).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-NO_BLE="${1:-false}"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-unpacked $T/generated-sources/r
@@ -33,7 +32,6 @@ done
 
 # 2. R for the app's five packages and every AAR that has resources.
 resdirs=(); packages=(com.tellalin.corporation.hypno com.tellalin.corporation.boselegal com.tellalin.bosesleep.sleepplan com.tellalin.bosesleep.common)
-if [ "$NO_BLE" = "true" ]; then resdirs+=(-S build/res-noble); fi
 resdirs+=(-S src/main/res)
 for dir in $T/aar-unpacked/*/; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
