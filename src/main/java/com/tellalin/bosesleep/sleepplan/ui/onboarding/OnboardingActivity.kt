@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
 
     private lateinit var binding: ActivityOnboardingBinding
     private val onboardingViewModel: OnboardingViewModel by viewModels()

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * enabled, the debug tools.
  */
 @AndroidEntryPoint
-class AboutActivity : BaseActivity(), BaseMvp.View {
+class AboutActivity : Hilt_AboutActivity(), BaseMvp.View {
 
     companion object {
         private const val SCREEN_NAME = "About"

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Generic activity wrapper for displaying {@link DialogConfig}s with the accompanying ui specs.
  */
 @AndroidEntryPoint
-public class DefaultHypnoDialogActivity extends HypnoDialogActivity<HypnoDialogMVP.View, HypnoDialogPresenter<HypnoDialogMVP.View>> {
+public class DefaultHypnoDialogActivity extends Hilt_DefaultHypnoDialogActivity {
 
     /**
      * The analytics manager, touch listener and clock passed here are base-class fields filled by

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FirmwareUpdatingActivity : BaseActivity<BaseMvp.Presenter<*>>() {
+class FirmwareUpdatingActivity : Hilt_FirmwareUpdatingActivity() {
 
     lateinit var binding: ActivityFirmwareUpdatingBinding
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ContactCustomerSupportDialogActivity :
         ContactCustomerSupportDialogMVP.View,
-        HypnoDialogActivity<ContactCustomerSupportDialogMVP.Presenter>() {
+        Hilt_ContactCustomerSupportDialogActivity() {
     override val dialogView: ContactCustomerSupportDialogActivity
         get() = this
 

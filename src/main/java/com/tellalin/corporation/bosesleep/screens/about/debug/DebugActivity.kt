@@ -15,7 +15,7 @@ import javax.inject.Inject
  * view model.
  */
 @AndroidEntryPoint
-class DebugActivity : BaseActivity() {
+class DebugActivity : Hilt_DebugActivity() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 

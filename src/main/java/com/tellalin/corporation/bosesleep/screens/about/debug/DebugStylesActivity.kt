@@ -6,7 +6,7 @@ import com.tellalin.corporation.hypno.databinding.ActivityDebugStyleGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-public class DebugStylesActivity : BaseActivity() {
+public class DebugStylesActivity : Hilt_DebugStylesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is not kept, since no view in this layout is referenced.

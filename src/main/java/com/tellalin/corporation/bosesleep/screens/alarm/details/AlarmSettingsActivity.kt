@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic
 import org.threeten.bp.LocalTime
 
 @AndroidEntryPoint
-class AlarmSettingsActivity : AlarmSettingsMVP.View, AlarmBaseActivity() {
+class AlarmSettingsActivity : AlarmSettingsMVP.View, Hilt_AlarmSettingsActivity() {
 
     private lateinit var binding: ActivityAlarmSettingsBinding
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AlarmActivePopOutFragment : AlarmBasePopOutFragment(R.layout.fragment_alarm_active_pop_out) {
+class AlarmActivePopOutFragment : Hilt_AlarmActivePopOutFragment(R.layout.fragment_alarm_active_pop_out) {
 
     private val binding: FragmentAlarmActivePopOutBinding by viewBinding(FragmentAlarmActivePopOutBinding::bind)
 

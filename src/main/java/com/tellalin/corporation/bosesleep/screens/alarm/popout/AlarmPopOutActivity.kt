@@ -34,7 +34,7 @@ import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AlarmPopOutActivity : AlarmPopOutMVP.View, BaseActivity() {
+class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
 
     @Inject lateinit var alarmManager: HypnoAlarmManager
     @Inject lateinit var bleManagers: LeftRightPair<HypnoBleManager>

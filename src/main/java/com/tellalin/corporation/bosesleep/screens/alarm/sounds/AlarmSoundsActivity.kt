@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Main Activity for Alarm Sounds Configuration
  */
 @AndroidEntryPoint
-class AlarmSoundsActivity : AlarmBaseActivity(), AlarmSoundsMVP.View, AlarmSoundsAdapter.AlarmSoundListener {
+class AlarmSoundsActivity : Hilt_AlarmSoundsActivity(), AlarmSoundsMVP.View, AlarmSoundsAdapter.AlarmSoundListener {
     @Inject
     lateinit var presenter: AlarmSoundsMVP.Presenter
 

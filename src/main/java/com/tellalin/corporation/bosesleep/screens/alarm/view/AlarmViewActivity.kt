@@ -20,7 +20,7 @@ import javax.inject.Inject
 import org.threeten.bp.Clock
 
 @AndroidEntryPoint
-class AlarmViewActivity : AlarmBaseActivity(), AlarmViewMVP.View {
+class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
 
     private lateinit var binding: ActivityAlarmViewBinding
     @Inject lateinit var clock: Clock

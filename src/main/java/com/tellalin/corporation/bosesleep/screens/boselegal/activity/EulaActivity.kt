@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val EULA_KEY = "EulaKey"
 
 @AndroidEntryPoint
-open class EulaActivity : BaseActivity() {
+open class EulaActivity : Hilt_EulaActivity() {
 
     private lateinit var binding: ActivityEulaBinding
 

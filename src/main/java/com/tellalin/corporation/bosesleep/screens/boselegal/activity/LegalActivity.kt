@@ -16,7 +16,7 @@ const val EULA_REQUEST_CODE = 66
 const val SLEEPBUDS_REQUEST_CODE = 77
 
 @AndroidEntryPoint
-open class LegalActivity : BaseActivity() {
+open class LegalActivity : Hilt_LegalActivity() {
 
     /**
      * The declaration order sets the order of the buttons on screen.

@@ -8,7 +8,7 @@ import com.tellalin.corporation.bosesleep.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoBrowserActivity : BaseActivity() {
+class NoBrowserActivity : Hilt_NoBrowserActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-open class OptOutActivity : BaseActivity() {
+open class OptOutActivity : Hilt_OptOutActivity() {
 
     private lateinit var binding: ActivityOptOutBinding
 

@@ -8,7 +8,7 @@ import com.tellalin.corporation.bosesleep.util.ToolbarParams
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SleepBudsActivity : BaseActivity() {
+class SleepBudsActivity : Hilt_SleepBudsActivity() {
 
     /**
      * Returns "UCB" = true, so LegalActivity, which starts this screen for a result, then closes

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PhoneFreePlayerFragment : PlayerFragment(R.layout.phone_free_player) {
+class PhoneFreePlayerFragment : Hilt_PhoneFreePlayerFragment(R.layout.phone_free_player) {
     @Inject
     lateinit var imageLoader: ImageLoader
     private val viewModel: SoundInfoViewModel by activityViewModels()

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WizardFragment : Fragment() {
+class WizardFragment : Hilt_WizardFragment() {
 
     @Inject lateinit var devices: LeftRightPair<HardwareProduct>
 

@@ -7,7 +7,6 @@ import com.tellalin.corporation.bosesleep.HardwareResource
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
 import com.tellalin.corporation.bosesleep.screens.onboarding.NoPageDefs
-import com.tellalin.corporation.bosesleep.screens.onboarding.OnboardingActivity
 import com.tellalin.corporation.bosesleep.screens.onboarding.sizingandfitment.SizingAndFitmentActivity
 import com.tellalin.corporation.bosesleep.screens.search.SearchingActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeActivity : OnboardingActivity(1, NoPageDefs()) {
+class WelcomeActivity : Hilt_WelcomeActivity(1, NoPageDefs()) {
 
     @Inject
     lateinit var bleManagers: LeftRightPair<HypnoBleManager>
