@@ -87,7 +87,7 @@ open class LegalActivity : Hilt_LegalActivity() {
         view.isEnabled = false
         when (button) {
             Button.EULA -> goToEula()
-            Button.TOU -> goToCustomWebTab(this, getString(R.string.terms_of_use_url))
+            Button.TOU -> goToCustomWebTab(getString(R.string.terms_of_use_url))
             Button.SLEEPBUDS -> gotToSleepbuds()
         }
     }

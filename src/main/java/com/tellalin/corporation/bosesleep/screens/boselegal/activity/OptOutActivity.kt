@@ -69,5 +69,5 @@ open class OptOutActivity : Hilt_OptOutActivity() {
         return ToolbarParams(true, true, R.string.privacy_policy, null)
     }
 
-    fun onPrivacyLinkClicked(view: android.view.View) = goToCustomWebTab(this, getString(R.string.privacy_policy_url))
+    fun onPrivacyLinkClicked(view: android.view.View) = goToCustomWebTab(getString(R.string.privacy_policy_url))
 }

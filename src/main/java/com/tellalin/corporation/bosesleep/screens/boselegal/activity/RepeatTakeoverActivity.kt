@@ -13,6 +13,6 @@ open class RepeatTakeoverActivity : TakeoverActivity() {
     override fun getTitleText(): CharSequence {
         val title = getString(R.string.privacy_policy)
         return SpannableStringBuilder(getString(R.string.privacy_takeover_repeat_title, title))
-            .createClickableSpans(title, getPrivacyPolicySpan(), getTypefaceSpan())
+            .createClickableSpans(title, privacyPolicySpan, typefaceSpan)
     }
 }

@@ -5,14 +5,13 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import com.tellalin.corporation.bosesleep.analytics.CrashDataTracker
-import com.tellalin.corporation.bosesleep.screens.dialog.ConfigurableDialogActivity
 import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig
 import com.tellalin.corporation.bosesleep.util.doze.PermissionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DozePermissionActivity : ConfigurableDialogActivity() {
+class DozePermissionActivity : Hilt_DozePermissionActivity() {
 
     @Inject
     lateinit var permissionManager: PermissionManager
@@ -20,8 +19,7 @@ class DozePermissionActivity : ConfigurableDialogActivity() {
     @Inject
     lateinit var crashDataTracker: CrashDataTracker
 
-    override val config: DialogConfig
-        get() = DialogConfig.DozePermission
+    override fun getConfig(): DialogConfig = DialogConfig.DozePermission
 
     override fun onDarkButtonClick() = requestDisableDoze()
 
@@ -30,13 +28,13 @@ class DozePermissionActivity : ConfigurableDialogActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (permissionManager.isDozeOff) finish()
+        if (permissionManager.isDozeOff()) finish()
     }
 
     override fun onPause() {
         super.onPause()
         // Records the current doze state each time the dialog leaves the foreground.
-        crashDataTracker.addMetadata(CrashDataTracker.Metadata.DozeOff(permissionManager.isDozeOff))
+        crashDataTracker.addMetadata(CrashDataTracker.Metadata.DozeOff(permissionManager.isDozeOff()))
     }
 
     private fun requestDisableDoze() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.tellalin.corporation.bosesleep.screens.dialog.DefaultHypnoDialogActivity;
+import com.tellalin.corporation.bosesleep.screens.dialog.ConfigurableDialogActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class for DozePermissionActivity. It triggers field injection once a Context is available.
  */
-public abstract class Hilt_DozePermissionActivity extends DefaultHypnoDialogActivity {
+public abstract class Hilt_DozePermissionActivity extends ConfigurableDialogActivity {
   Hilt_DozePermissionActivity() {
     super();
 

@@ -1,4 +1,4 @@
-package com.tellalin.corporation.boselegal.activity
+package com.tellalin.corporation.bosesleep.screens.boselegal.activity
 
 import android.app.Activity
 import android.graphics.Typeface
@@ -7,25 +7,22 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.tellalin.corporation.boselegal.R
+import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.boselegal.tracking.LegalEvent
-import com.tellalin.corporation.boselegal.widget.CustomActionButton
-import com.tellalin.corporation.boselegal.widget.CustomTypefaceSpan
-import com.tellalin.corporation.boselegal.widget.createClickableSpans
+import com.tellalin.corporation.bosesleep.util.CustomTypefaceSpan
+import com.tellalin.corporation.bosesleep.util.ToolbarParams
+import com.tellalin.corporation.bosesleep.util.createClickableSpans
+import com.tellalin.corporation.bosesleep.util.goToCustomWebTab
+import dagger.hilt.android.AndroidEntryPoint
 
 /** Key which holds the application name. */
 const val APP_NAME_KEY = "ANK"
-
-/** Content URL that contains the privacy policy. */
-internal const val PRIVACY_POLICY_URL = "https://vendor.example/privacypolicy"
-
-/** Content URL that contains the terms of use. */
-internal const val TERMS_OF_USE_URL = "https://vendor.example/termsofuse"
 
 /**
  * Shows the takeover screen, which contains a title, a checkbox, a links message and an agree
@@ -40,7 +37,8 @@ internal const val TERMS_OF_USE_URL = "https://vendor.example/termsofuse"
  *
  * @property eulaId reference id to the targeted EULA.
  */
-open class TakeoverActivity : BaseActivity() {
+@AndroidEntryPoint
+open class TakeoverActivity : Hilt_TakeoverActivity() {
 
     @StringRes
     protected var eulaId: Int = 0
@@ -49,7 +47,7 @@ open class TakeoverActivity : BaseActivity() {
     private var spannedTextColor = 0
     private lateinit var boldTypeface: Typeface
 
-    override fun hasToolbar(): Boolean = false
+    override fun getToolbarParams() = ToolbarParams(false, false, null, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +62,7 @@ open class TakeoverActivity : BaseActivity() {
         spannedTextColor = ContextCompat.getColor(this, R.color.takeover_link_text_color)
 
         val takeoverCheckbox: CheckBox = findViewById(R.id.takeoverCheckbox)
-        val agreeButton: CustomActionButton = findViewById(R.id.agreeButton)
+        val agreeButton: Button = findViewById(R.id.agreeButton)
         // The checkbox only changes the button's enabled state. The button's state before the
         // first change comes from the layout.
         takeoverCheckbox.setOnCheckedChangeListener { _, isChecked ->
@@ -129,7 +127,7 @@ open class TakeoverActivity : BaseActivity() {
     protected val privacyPolicySpan: ClickableSpan
         get() = object : ClickableSpan() {
             override fun onClick(widget: View?) {
-                goToWeb(this@TakeoverActivity, PRIVACY_POLICY_URL)
+                goToCustomWebTab(getString(R.string.privacy_policy_url))
                 log(LegalEvent.PRIVACY_POLICY_CLICKED)
             }
         }
@@ -151,7 +149,7 @@ open class TakeoverActivity : BaseActivity() {
     private val touSpan
         get() = object : ClickableSpan() {
             override fun onClick(widget: View?) {
-                goToWeb(this@TakeoverActivity, TERMS_OF_USE_URL)
+                goToCustomWebTab(getString(R.string.terms_of_use_url))
                 log(LegalEvent.TOU_CLICKED)
             }
         }
