@@ -168,7 +168,7 @@ class SoundRepositoryImpl(
     private fun getSoundFiles(): Single<List<SoundInformation>> =
         // Get the sound list from the CMS, fall back to the preloaded
         // sound data file if that call fails.
-        service.getSoundFiles(urlProvider.cmsSoundsUrl)
+        service.getSoundFiles(urlProvider.getCmsSoundsUrl())
             .onErrorReturnItem(
                 preferenceManager.preloadedSoundsResourceId.let { resourceId ->
                     Timber.tag("CACHE@").d("use default data")
@@ -203,7 +203,7 @@ class SoundRepositoryImpl(
         setOf(localeUtil.getCurrentLanguageIETFFFormattedCode(), Locale.ENGLISH.language)
             .let { languages ->
                 service.getSoundProducts(
-                    urlProvider.cmsSoundProductsUrl,
+                    urlProvider.getCmsSoundProductsUrl(),
                     // language tags joined by a comma, e.g. en,es,fr
                     languages.joinToString(",")
                 )

@@ -75,7 +75,7 @@ class NetworkServiceModule {
         @Named(OkHttpModule.CACHEABLE_HTTP_CLIENT) httpClient: OkHttpClient,
         urlProvider: UrlProvider
     ): MockStoreWebService {
-        return getRetrofitBuilder(urlProvider.storeBaseUrl, httpClient)
+        return getRetrofitBuilder(urlProvider.getStoreBaseUrl(), httpClient)
                 .build()
                 .create(MockStoreWebService::class.java)
     }
@@ -89,7 +89,7 @@ class NetworkServiceModule {
         @Named(OkHttpModule.DOWNLOADABLE_HTTP_CLIENT) httpClient: OkHttpClient,
         urlProvider: UrlProvider
     ): FirmwareService {
-        return getRetrofitBuilder(urlProvider.downloadsBaseUrl, httpClient)
+        return getRetrofitBuilder(urlProvider.getDownloadsBaseUrl(), httpClient)
                 .build()
                 .create(FirmwareService::class.java)
     }
@@ -99,7 +99,7 @@ class NetworkServiceModule {
         @Named(OkHttpModule.CACHEABLE_HTTP_CLIENT) httpClient: OkHttpClient,
         urlProvider: UrlProvider
     ): SoundCatalogService {
-        return getRetrofitBuilder(urlProvider.contentCmsBaseUrl, httpClient)
+        return getRetrofitBuilder(urlProvider.getContentCmsBaseUrl(), httpClient)
             .build()
             .create(SoundCatalogService::class.java)
     }

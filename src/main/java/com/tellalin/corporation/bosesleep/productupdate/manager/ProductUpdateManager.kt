@@ -131,7 +131,7 @@ class ProductUpdateManager(
 
     // Downloads a product update xml file from the server
     suspend fun downloadProductUpdateXml(): ProductUpdateXml {
-        return firmwareService.getProductUpdateXml(urlProvider.firmwareDownloadUrl)
+        return firmwareService.getProductUpdateXml(urlProvider.getFirmwareDownloadUrl())
     }
 
     // downloads and validates a product update zip file -

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -50,7 +50,7 @@ class WavPlayer(private val context: Application): SoundTrackManager {
 
         val uri = Uri.fromFile(tempWavFile)
 
-        val exoPlayer = ExoPlayerFactory.newSimpleInstance(context).apply {
+        val exoPlayer = SimpleExoPlayer.Builder(context).build().apply {
             playWhenReady = true
         }
         // This flag reports what was asked for, not the player's state. It is set before prepare

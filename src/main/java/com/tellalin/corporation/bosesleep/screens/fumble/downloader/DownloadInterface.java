@@ -1,7 +1,7 @@
 package com.tellalin.corporation.bosesleep.screens.fumble.downloader;
 
 import com.tellalin.corporation.bosesleep.screens.sound.SoundInformationPayload;
-import com.tellalin.corporation.bosesleep.util.AnnotatedConverterFactory;
+import com.tellalin.corporation.bosesleep.network.interceptors.Xml;
 
 import io.reactivex.Single;
 
@@ -24,7 +24,7 @@ public interface DownloadInterface {
     String PREVIEW_SOUND_HEADER_STRING = CachingInterceptor.CACHE_IDENTIFIER_HEADER + ": " + "cached_sound_lib";
 
     @GET("index.xml")
-    @AnnotatedConverterFactory.Xml
+    @Xml
     Single<DrowsyXmlFile> parseDrowsyXMLFile();
 
     @GET

@@ -3,7 +3,10 @@ package com.tellalin.corporation.bosesleep.screens.fumble.downloader;
 import android.content.SharedPreferences;
 
 import com.tellalin.corporation.bosesleep.url.UrlProvider;
-import com.tellalin.corporation.bosesleep.util.AnnotatedConverterFactory;
+import com.tellalin.corporation.bosesleep.network.interceptors.AnnotatedConverterFactory;
+import com.tellalin.corporation.bosesleep.network.interceptors.DownloadProgressInterceptor;
+import com.tellalin.corporation.bosesleep.network.interceptors.Json;
+import com.tellalin.corporation.bosesleep.network.interceptors.Xml;
 import com.tellalin.corporation.bosesleep.util.config.Config;
 import com.tellalin.corporation.bosesleep.util.gson.DefaultGson;
 import com.bugsee.library.Bugsee;
@@ -79,8 +82,8 @@ public class FumbleNetworkServiceModule {
         return new Retrofit.Builder()
                 .baseUrl(firmwareDownloadUrl)
                 .addConverterFactory(new AnnotatedConverterFactory.Builder()
-                        .add(AnnotatedConverterFactory.Xml.class, SimpleXmlConverterFactory.create())
-                        .add(AnnotatedConverterFactory.Json.class, GsonConverterFactory.create(gson))
+                        .add(Xml.class, SimpleXmlConverterFactory.create())
+                        .add(Json.class, GsonConverterFactory.create(gson))
                         .build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
