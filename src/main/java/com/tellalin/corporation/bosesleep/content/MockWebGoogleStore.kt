@@ -5,7 +5,7 @@ import com.tellalin.corporation.bosesleep.network.MockStoreWebService
 import io.reactivex.Single
 
 class MockWebGoogleStore(val service : MockStoreWebService) : GoogleStore {
-    override fun getProducts(): Single<List<ProductPriceListing>> {
+    override val products: Single<List<ProductPriceListing>> get() {
         return service.listRepos()
     }
 }

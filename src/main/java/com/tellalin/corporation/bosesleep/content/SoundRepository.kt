@@ -22,7 +22,7 @@ interface SoundRepository {
      */
     fun getSoundProductPreviews(
         types: Set<ProductContents.ContentType>,
-        purchaseStatus: com.tellalin.corporation.bosesleep.content.product.PurchaseStatus =
+        purchaseStatus: com.tellalin.corporation.bosesleep.content.product.PurchaseStatus? =
             com.tellalin.corporation.bosesleep.content.product.PurchaseStatus.TRANSFERRED
     ): Single<List<ProductPreview>>
 
@@ -87,5 +87,5 @@ interface SoundRepository {
      */
     fun getCachedCarouselProductPreviews() : List<ProductPreview>
 
-    fun getCachedProductPreviewByTrackId(trackId: Int) : ProductPreview
+    fun getCachedProductPreviewByTrackId(trackId: Int) : ProductPreview?
 }

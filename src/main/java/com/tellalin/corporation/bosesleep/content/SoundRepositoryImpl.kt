@@ -106,7 +106,7 @@ class SoundRepositoryImpl(
                 getSoundProductPreviews().toObservable()
                     .flatMapIterable { it }
                     .filter { product ->
-                        product.soundIds.contains(soundInformation.ordinal)
+                        product.getSoundIds().contains(soundInformation.ordinal)
                     }
                     .singleOrError()
             }
@@ -200,7 +200,7 @@ class SoundRepositoryImpl(
     private fun getSoundProducts(): Single<List<ProductContents>> =
         // setOf is used rather than listOf in the case where the current language and [Locale.ENGLISH.language]
         // are the same, and the result string will only contain a single language.
-        setOf(localeUtil.getCurrentLanguageIETFFFormattedCode(), Locale.ENGLISH.language)
+        setOf(localeUtil.currentLanguageIETFFFormattedCode, Locale.ENGLISH.language)
             .let { languages ->
                 service.getSoundProducts(
                     urlProvider.getCmsSoundProductsUrl(),

@@ -37,7 +37,7 @@ class GoogleAppBilling(context: Context) : PurchasesUpdatedListener {
                         return
                     }
 
-                    override fun onBillingSetupFinished(billingResult: BillingResult?) {
+                    override fun onBillingSetupFinished(billingResult: BillingResult) {
                         emitter.onComplete()
                     }
                 })
@@ -117,7 +117,7 @@ class GoogleAppBilling(context: Context) : PurchasesUpdatedListener {
         return Single.create { emitter: SingleEmitter<List<Purchase>> ->
             val result = billingClient.queryPurchases(BillingClient.SkuType.INAPP)
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                emitter.onSuccess(result.purchasesList)
+                emitter.onSuccess(result.purchasesList ?: emptyList())
             } else {
                 emitter.onError(Throwable("Failed to query purchases. Response code: ${result.responseCode}"))
             }

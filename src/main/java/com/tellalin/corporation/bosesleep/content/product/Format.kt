@@ -34,7 +34,7 @@ data class Format(
             }
         }
 
-        getSounds().forEach {
+        sounds.forEach {
             if (!it.isInitializedProperly()) {
                 Timber.w("Improperly initialized Sound in Format")
                 return false
@@ -50,7 +50,7 @@ data class Format(
         return true
     }
 
-    fun getSounds(): List<Sound> = _sounds ?: emptyList()
+    val sounds: List<Sound> get() = _sounds ?: emptyList()
 
     fun getType(): String = _type ?: throw InvalidInitializationException("No type set")
 
@@ -62,7 +62,7 @@ data class Format(
         when (getType()) {
             FormatType.KINGSLEY_SOUND_FILE.typeName,
             FormatType.DROWSY_SOUND_FILE.typeName -> {
-                if (getSounds().isEmpty()) {
+                if (sounds.isEmpty()) {
                     Timber.w("No sounds in Format")
                     return false
                 }
@@ -114,8 +114,8 @@ data class Format(
         // Every step must reference a sound contained in this format
         seq.getSteps().forEach {
             // Linear scan of all sounds for each step.
-            if (getSounds().none { sound -> it.getSoundId() == sound.getId() }) {
-                Timber.w("Sound id ${it.getSoundId()} not found in sounds")
+            if (sounds.none { sound -> it.soundId == sound.id.toLong() }) {
+                Timber.w("Sound id ${it.soundId} not found in sounds")
                 return false
             }
         }
@@ -125,26 +125,26 @@ data class Format(
     private fun isSessionValid(session: Session, instructions: Instructions): Boolean {
         // If several sequences share an id, the first one wins.
         val linkedSequence = instructions.getLinearSequences().firstOrNull {
-            it.getId() == session.getSequenceId()
+            it.getId() == session.sequenceId
         }
 
         if (linkedSequence == null) {
-            Timber.w("Session (id=${session.getId()}) referenced nonexistant sequence id ${session.getSequenceId()}")
+            Timber.w("Session (id=${session.id}) referenced nonexistant sequence id ${session.sequenceId}")
             return false
         }
 
         // With no initial step index, the session starts at step 0.
-        val initialStepIndex = session.getInitialStepIndex() ?: 0
+        val initialStepIndex = session.initialStepIndex ?: 0
         if (initialStepIndex > linkedSequence.getSteps().size) {
-            Timber.w("Session (id=${session.getId()} has an initial step $initialStepIndex > steps in the sequence (${linkedSequence.getSteps().size})")
+            Timber.w("Session (id=${session.id} has an initial step $initialStepIndex > steps in the sequence (${linkedSequence.getSteps().size})")
             return false
         }
 
         // The step count is optional. When given, start plus count must fit within the sequence:
         // with 5 steps, start 2 and count 3 pass, while count 4 fails.
-        session.getNumberOfSteps()?.let { numberOfSteps ->
+        session.numberOfSteps?.let { numberOfSteps ->
             if ((initialStepIndex + numberOfSteps) > linkedSequence.getSteps().size) {
-                Timber.w("Session (id=${session.getId()} has a number of steps $numberOfSteps > steps in the sequence (${linkedSequence.getSteps().size})")
+                Timber.w("Session (id=${session.id} has a number of steps $numberOfSteps > steps in the sequence (${linkedSequence.getSteps().size})")
                 return false
             }
         }

@@ -17,17 +17,17 @@ interface ProductContents : Serializable {
     val originalProductId: Int?
     val isNew: Boolean
     val visible: Boolean
-    val previewUrl: String
+    val previewUrl: String?
     val previewDuration: Long
-    val imageUrl: String
-    val blurredImageUrl: String
+    val imageUrl: String?
+    val blurredImageUrl: String?
     val contentTypes: Set<ContentType>
     val formats: List<Format>
     val translations: List<Translation>
 
     fun isOfType(types: Set<ContentType>): Boolean
     fun availableForHardware(hardware: HardwareProduct, compatibleFormatTypes: Set<FormatType>): Boolean
-    fun getFormatForHardware(hardware: HardwareProduct, compatibleFormatTypes: Set<FormatType>): Format
+    fun getFormatForHardware(hardware: HardwareProduct, compatibleFormatTypes: Set<FormatType>): Format?
     fun isValid(availableSounds: Collection<SoundInformation>): Boolean
 
     /**
@@ -42,7 +42,7 @@ interface ProductContents : Serializable {
     /**
      * associateBy keeps the last translation when two share a languageCode.
      */
-    fun getTranslationsMap(): Map<String, Translation> = translations.associateBy(Translation::languageCode)
+    val translationsMap: Map<String, Translation> get() = translations.associateBy(Translation::languageCode)
     fun isAlarmOrAlert(): Boolean = contentTypes.contains(ContentType.ALARM) || contentTypes.contains(ContentType.ALERT)
 
     /**

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import timber.log.Timber
 
-internal data class ProductData(
+data class ProductData(
     @SerializedName("status")
     val _status: String?,
     @SerializedName("content_types")
@@ -68,7 +68,7 @@ internal data class ProductData(
                 if (it == null) {
                     Timber.w("Null Format in ProductContents(id=$id) - unable to parse")
                     return false
-                } else if (!it.isInitializedProperly) {
+                } else if (!it.isInitializedProperly()) {
                     Timber.w("Improperly initialized Format in ProductContents(id=$id)")
                     return false
                 }
@@ -79,7 +79,7 @@ internal data class ProductData(
             return false
         } else {
             translations.forEach {
-                if (!it.isInitializedProperly) {
+                if (!it.isInitializedProperly()) {
                     Timber.w("Improperly initialized Translation in ProductContents(id=$id)")
                     return false
                 }
@@ -91,7 +91,7 @@ internal data class ProductData(
     override val status: String
         get() = _status ?: throw InvalidInitializationException("No status set")
 
-    override fun getSku(): String {
+    override val sku: String get() {
         // Unlike id, this does not throw. An absent id gives the string "null".
         return _id.toString()
     }
@@ -106,10 +106,10 @@ internal data class ProductData(
             get() = _imageBlurred?.imageMetadata?.fullUrl
 
     override fun isValid(availableSounds: Collection<SoundInformation>): Boolean {
-        return if (formats.any { !it.isValid }) {
+        return if (formats.any { !it.isValid() }) {
             Timber.w("Invalid Format in ProductContents(id=${id})")
             false
-        } else if (!(this.isAlarmOrAlert || areAllSoundsAvailableWithNonNullFiles(availableSounds))) {
+        } else if (!(this.isAlarmOrAlert() || areAllSoundsAvailableWithNonNullFiles(availableSounds))) {
             false
         } else if (!this.hasOneOrMoreTranslations()) {
             Timber.w("Invalid ProductContents(id=$id): no Translations")
@@ -129,7 +129,7 @@ internal data class ProductData(
         if (availableSounds.none { it.ordinal == id }) {
             Timber.w("Invalid ProductContents(id=${this@ProductData.id}): not all sounds available")
             return false
-        } else if (!this@ProductData.isAlarmOrAlert && availableSounds.any {
+        } else if (!this@ProductData.isAlarmOrAlert() && availableSounds.any {
                 it.ordinal == id
                         && (it.leftFile == null || it.rightFile == null || it.fileSizeBytes == 0)
             }) {
@@ -140,26 +140,26 @@ internal data class ProductData(
 
     private fun hasOneOrMoreTranslations() = translations.isNotEmpty()
 
-    override fun getPreviewUrl(): String? {
+    override val previewUrl: String? get() {
         return _previewSound?.imageMetadata?.fullUrl
     }
 
-    override fun getTitle(): String? {
+    override val title: String get() {
         val data = translationsMap[supportedLanguage]
         return data?.title ?: "NA"
     }
 
-    override fun getShortDescription(): String {
+    override val shortDescription: String get() {
         val data = translationsMap[supportedLanguage]
         return data?.shortDescription ?: "NA"
     }
 
-    override fun getDescription(): String? {
+    override val description: String get() {
         val data = translationsMap[supportedLanguage]
         return data?.description ?: "NA"
     }
 
-    override fun getDetailsSubheading(): String {
+    override val detailsSubheading: String get() {
         val data = translationsMap[supportedLanguage]
         return data?.detailsSubheading ?: "NA"
     }
@@ -197,11 +197,11 @@ internal data class ProductData(
     override val translations: List<Translation>
         get() = _translations ?: emptyList()
 
-    override fun getVisible(): Boolean {
+    override val visible: Boolean get() {
         return _visible ?: throw InvalidInitializationException("No visibility set")
     }
 
-    override fun isNew(): Boolean {
+    override val isNew: Boolean get() {
         return false
     }
 
@@ -213,7 +213,7 @@ internal data class ProductData(
         val compatibleTypeNames = compatibleFormatTypes.map { type -> type.typeName }
         // Matching compares each format's type string with the type names, so the hardware
         // argument does not affect the result.
-        return formats.any { compatibleTypeNames.contains(it.type) }
+        return formats.any { compatibleTypeNames.contains(it.getType()) }
     }
 
     override fun getFormatForHardware(
@@ -227,7 +227,7 @@ internal data class ProductData(
         }
 
         val compatibleTypeNames = compatibleFormatTypes.map { type -> type.typeName }
-        return formats.firstOrNull { compatibleTypeNames.contains(it.type) }
+        return formats.firstOrNull { compatibleTypeNames.contains(it.getType()) }
     }
 
     override fun isOfType(types: Set<ProductContents.ContentType>): Boolean {

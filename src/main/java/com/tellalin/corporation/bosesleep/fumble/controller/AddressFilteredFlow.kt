@@ -2,6 +2,7 @@ package com.tellalin.corporation.bosesleep.fumble.controller
 
 import com.tellalin.corporation.bosesleep.fumble.repository.FumbleRepository.Completion
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +15,7 @@ class AddressFilteredFlow(
      * Each collect collects the upstream flow again, filtered to this address; nothing is buffered
      * here.
      */
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<Completion>) {
         this.flow.collect(AddressFilteredCollector(collector, filter = this))
     }

@@ -331,7 +331,7 @@ class FumbleController @Inject constructor(
         )
     }
 
-    private fun logFumbleEndedError(error: FumbleProcessError) {
+    internal fun logFumbleEndedError(error: FumbleProcessError) {
         // Errors without an analytics string are logged nowhere, not even in Timber.
         val errorString = error.analyticsString ?: return
         val fumbleDuration = fumbleStartTime?.run(::getDurationUntilNow) ?: Duration.ZERO

@@ -1,7 +1,9 @@
 package com.tellalin.corporation.bosesleep.fumble.controller
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 private class HeartbeatAddressFilter(private val upstream: Flow<String>, private val address: String) :
     Flow<String> {
@@ -9,6 +11,7 @@ private class HeartbeatAddressFilter(private val upstream: Flow<String>, private
     /**
      * Only heartbeats whose address equals this address are emitted; all others are dropped.
      */
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<String>) = upstream.collect {
         if (it == address) {
             collector.emit(it)

@@ -6,7 +6,7 @@ import com.tellalin.ble.utils.FirmwareVersion
  * Server-side firmware releases and a download URL per revision string.
  */
 interface DrowsyServerFirmwareRepo {
-    fun getServerReleases(): List<FirmwareVersion>
+    val serverReleases: List<FirmwareVersion>
 
     fun getDownloadUrlByRevision(revision: String): String
 }

@@ -74,7 +74,7 @@ internal class FumbleHelper(
         }
 
         // get fumble version from repo
-        val fumbleVersion = productUpdateRepository.getSystemRelease()?.bud?.version
+        val fumbleVersion = productUpdateRepository.systemRelease?.bud?.version
         if (fumbleVersion == null) {
             Timber.tag(TAG).w("No system release (bud) version found")
             return FumbleInstallResult.Failed(FumbleFailureReason.ValidationFailed)

@@ -162,7 +162,7 @@ class UpdateController @Inject constructor(
 
         when {
             // Disconnects while the helper is activating are expected and must not cancel the job.
-            activateHelper.isActivating -> {
+            activateHelper.isActivating() -> {
                 Timber.d("Received disconnection during activation, ignoring")
             }
             // Only State.Activate sets ignoreDisconnects, so this covers the time after activation
@@ -193,6 +193,7 @@ class UpdateController @Inject constructor(
                     mutableUpdateControllerModel.updateState.offer(State.BleConnectedAfterActivate)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -204,6 +205,7 @@ class UpdateController @Inject constructor(
             is State.BleConnectedAfterActivate -> {
                 mutableUpdateControllerModel.updateState.offer(State.Verified)
             }
+            else -> Unit
         }
     }
 
@@ -485,10 +487,10 @@ class UpdateController @Inject constructor(
          */
         fun toActivateInfo(systemVersion: FirmwareVersion): ActivateInfo.Group {
             return ActivateInfo.Group(
-                version = systemVersion,
-                bud = installedBud,
-                case = installedCase,
-                radio = installedRadio
+                systemVersion = systemVersion,
+                activateBud = installedBud,
+                activateCase = installedCase,
+                activateRadio = installedRadio
             )
         }
     }

@@ -85,7 +85,7 @@ class ProductUpdateManager(
 
         // The new xml is stored before the zip is fetched, so the repository holds it even when a
         // later step returns a failure.
-        productUpdateRepository.setProductUpdateXml(productUpdateXml)
+        productUpdateRepository.productUpdateXml = productUpdateXml
 
         var productUpdateZipFile: File?
         try {
@@ -123,7 +123,7 @@ class ProductUpdateManager(
             return ProductUpdateResult.Failure(ProductUpdateResult.FailureType.ManifestValidationFailed)
         }
 
-        productUpdateRepository.setSystemRelease(systemRelease)
+        productUpdateRepository.systemRelease = systemRelease
 
         Timber.d("Downloaded and processed product update successfully")
         return ProductUpdateResult.Success

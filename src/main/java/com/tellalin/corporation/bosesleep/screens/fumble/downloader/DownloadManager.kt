@@ -77,7 +77,7 @@ class DownloadManager(
                     .observeOn(AndroidSchedulers.mainThread())
 
     private suspend fun parseDrowsyXMLFile(): DrowsyServerFirmwareRepo {
-        val url = urlProvider.firmwareDownloadUrl
+        val url = urlProvider.getFirmwareDownloadUrl()
         Timber.d("Downloading drowsy firmware list xml file from $url")
         return firmwareService.parseDrowsyXMLFile(url)
     }

@@ -16,5 +16,5 @@ sealed class BudFirmwareComparatorSpec(private val majorVersion: Int) {
      * Wraps the major version passed by Drowsy (7) or Kingsley (11) in a new default comparator
      * for the given id.
      */
-    fun getInstance(id: String): FirmwareComparator = FirmwareComparator.Default(id, majorVersion=majorVersion)
+    fun getInstance(id: String): FirmwareComparator = FirmwareComparator.Default(id, majorVersion)
 }
