@@ -47,6 +47,20 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I $FRAMEWORK --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_ >$T/aapt.log 2>&1 \
   || { cat $T/aapt.log; exit 1; }
 
+# BuildConfig, as the Android build makes it.
+mkdir -p $T/generated-sources/r/com/tellalin/corporation/bosesleep
+cat > $T/generated-sources/r/com/tellalin/corporation/bosesleep/BuildConfig.java <<JAVA
+package com.tellalin.corporation.bosesleep;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.tellalin.corporation.bosesleep";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 386;
+  public static final String VERSION_NAME = "3.0.11";
+}
+JAVA
+
 # 3. Robolectric reads the binary resources through this file on the test class path.
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
