@@ -6,6 +6,5 @@ class SearchingModel(private val dataStore: ConnectedDeviceDataStore) : Searchin
     /**
      * Reloaded from the store on every read. Duplicate addresses collapse into one entry.
      */
-    override val savedDevices: Set<String>
-        get() = dataStore.loadAll().map { it.address }.toSet()
+    override fun getSavedDevices(): Set<String> = dataStore.loadAll().map { it.address }.toSet()
 }

@@ -4,6 +4,7 @@ import com.tellalin.ble.BleScanManager;
 import com.tellalin.ble.action.DrowsyBleScanner;
 import com.tellalin.ble.device.BoseBluetoothDevice;
 import com.tellalin.ble.utils.BoseBluetoothAdapter;
+import com.tellalin.ble.utils.DeviceForcing;
 import com.tellalin.corporation.bosesleep.analytics.CrashDataTracker;
 import com.tellalin.corporation.bosesleep.ble.connection.HypnoScanManager;
 import com.tellalin.corporation.bosesleep.ble.connection.ScanManager;
@@ -31,7 +32,7 @@ public class ScannerModule {
         // noBle puts the built scanner in emulated mode. The device-forcing value is passed
         // through unchanged.
         boolean emulated = config.noBle();
-        String deviceForcing = config.getDeviceForcing();
+        DeviceForcing deviceForcing = config.getDeviceForcing();
         UUID scanFilter = DrowsyUUIDs.V2.DROWSY_SERVICE_UUID;
 
         return BleScanManager.buildScanner(boseBluetoothAdapter, emulated, deviceForcing, scanFilter);

@@ -64,8 +64,8 @@ class SplashActivity : Hilt_SplashActivity(), SplashMVP.View {
         // The open count is incremented on every onCreate, including re-creation, and before the
         // bypass check. Bypassed starts are counted too.
         analyticsManager.trackAppLaunched(
-            numberTimesOpened = preferenceManager.incrementTimesOpened(),
-            zonedDateTime = ZonedDateTime.now(clock)
+            preferenceManager.incrementTimesOpened(),
+            ZonedDateTime.now(clock)
         )
         // When the presenter bypasses startup, nothing in start() runs: bud state is not cleared,
         // services are not started and alarms are not checked. The pulse still starts from

@@ -43,7 +43,7 @@ class StartupRepository(
             !onboardingManager.hasRun() -> StartupKind.COLD
             // Both managers must have the hypno interface set; one side alone falls through to the
             // chilled check.
-            warmStartEnabled && bleManagers.checkBoth { it.isHypnoInterfaceSet } -> StartupKind.WARM
+            warmStartEnabled && bleManagers.checkBoth { it.isHypnoInterfaceSet() } -> StartupKind.WARM
             chilledStartEnabled -> {
                 // Specs are pushed to the managers before CHILLED is published, so readers of
                 // startupKind see updated managers.
@@ -58,7 +58,7 @@ class StartupRepository(
     }
 
     private fun getRecentCachedDevices(): List<ScannedBoseBluetoothDevice> {
-        val mostRecentConnectedCachedDevice = mapper.mostRecentConnectedCachedDevice
+        val mostRecentConnectedCachedDevice = mapper.getMostRecentConnectedCachedDevice()
         return when {
             // Fewer than two recent devices yields an empty list, which calculate treats as COLD.
             mostRecentConnectedCachedDevice.size < 2 -> emptyList()
