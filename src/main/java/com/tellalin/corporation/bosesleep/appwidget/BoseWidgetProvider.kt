@@ -7,7 +7,7 @@ import android.content.Intent
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import timber.log.Timber
 
 class BoseWidgetProvider : AppWidgetProvider() {
@@ -63,7 +63,7 @@ class BoseWidgetProvider : AppWidgetProvider() {
     }
 
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface WidgetProviderEntryPoint {
         fun getActionHandler(): WidgetActionHandler
         fun getViewUpdater(): WidgetViewUpdater

@@ -10,6 +10,8 @@ import com.tellalin.ble.utils.DeviceForcing;
 public interface Config {
     boolean shouldLogCrashes();
 
+    boolean bugseeEnabled();
+
     boolean shouldLogConsole();
 
     boolean shouldSendLogEvents();

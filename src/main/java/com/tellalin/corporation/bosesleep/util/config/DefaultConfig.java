@@ -31,6 +31,11 @@ public class DefaultConfig implements Config {
     }
 
     @Override
+    public boolean bugseeEnabled() {
+        return resources.getBoolean(R.bool.bugsee_enabled);
+    }
+
+    @Override
     public boolean shouldLogConsole() {
         return resources.getBoolean(R.bool.log_console);
     }
