@@ -1,0 +1,79 @@
+package com.tellalin.corporation.bosesleep.screens.search.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tellalin.ble.action.DrowsyBleScanner;
+import com.tellalin.ble.device.ScannedBoseBluetoothDevice;
+import com.tellalin.ble.exception.BleScanException;
+import com.tellalin.ble.utils.DeviceForcing;
+import com.tellalin.ble.utils.HardwareProduct;
+import com.tellalin.corporation.bosesleep.util.config.DefaultConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The forced device type (R.string.forced_device_type, read by DefaultConfig) reaches the scanner
+ * that ScannerModule builds: in demo mode only buds of the forced product are found.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "mcc999")
+public class DeviceForcingFilterTest {
+
+    private List<ScannedBoseBluetoothDevice> scan(String forcedDeviceType) {
+        DefaultConfig config = new DefaultConfig(ApplicationProvider.getApplicationContext().getResources()) {
+            @Override
+            public DeviceForcing getDeviceForcing() {
+                return DeviceForcing.fromResourceKey(forcedDeviceType);
+            }
+        };
+        DrowsyBleScanner scanner = new ScannerModule().provideBleScanner(null, config);
+        List<ScannedBoseBluetoothDevice> found = new ArrayList<>();
+        scanner.start(new DrowsyBleScanner.ResultListener() {
+            @Override
+            public void onBluetoothDeviceFound(ScannedBoseBluetoothDevice device) {
+                found.add(device);
+            }
+
+            @Override
+            public void onBleScanException(BleScanException exception) {
+                throw new AssertionError(exception);
+            }
+        });
+        return found;
+    }
+
+    @Test
+    public void forcedProductFiltersTheDemoBuds() {
+        assertEquals(12, scan("None").size());
+
+        List<ScannedBoseBluetoothDevice> kingsley = scan("Kingsley");
+        assertEquals(4, kingsley.size());
+        for (ScannedBoseBluetoothDevice device : kingsley) {
+            assertEquals(HardwareProduct.KINGSLEY, device.getProduct());
+        }
+
+        List<ScannedBoseBluetoothDevice> drowsy = scan("Drowsy");
+        assertEquals(8, drowsy.size());
+        for (ScannedBoseBluetoothDevice device : drowsy) {
+            assertEquals(HardwareProduct.DROWSY, device.getProduct());
+        }
+    }
+
+    @Test
+    public void unknownForcingKeyForcesNothing() {
+        assertEquals(DeviceForcing.NONE, DeviceForcing.fromResourceKey("kingsley"));
+        assertTrue(new DefaultConfig(ApplicationProvider.getApplicationContext().getResources()).noBle());
+        assertEquals(DeviceForcing.NONE, new DefaultConfig(ApplicationProvider.getApplicationContext().getResources()).getDeviceForcing());
+    }
+}
