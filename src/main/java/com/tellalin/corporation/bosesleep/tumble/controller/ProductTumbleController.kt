@@ -54,7 +54,7 @@ class ProductTumbleController(
      */
     fun killRunningTumble() {
         disposables.clear()
-        if (tumbleManager.isRunning()) {
+        if (tumbleManager.isRunning) {
             tumbleManager.cancelTumble(userRequested = false, clearTumbleData = false)
         }
         model.state.value = ProductTumbleControllerModel.State.Idle
@@ -77,7 +77,7 @@ class ProductTumbleController(
     private fun onProgress(summary: TumbleProgressSummary) {
         val display = summary.displayProduct
         val name = display.getName(Locale.getDefault())
-        val image = display.getThumbnailImageURI()
+        val image = display.thumbnailImageURI
         val state = when (summary.state) {
             State.STARTING, State.RUNNING ->
                 ProductTumbleControllerModel.State.Progress(summary.calculateProgressPercentage(), name, image ?: "")
@@ -90,7 +90,7 @@ class ProductTumbleController(
             State.DISCONNECTED ->
                 ProductTumbleControllerModel.State.Error(ProductTumbleControllerModel.State.Error.Reason.Interrupted)
             State.ERROR -> ProductTumbleControllerModel.State.Error()
-            State.DONE -> ProductTumbleControllerModel.State.Done(name, display.getProductId())
+            State.DONE -> ProductTumbleControllerModel.State.Done(name, display.productId)
             State.CANCELLED, State.NONE -> ProductTumbleControllerModel.State.Idle
             else -> null
         }

@@ -66,7 +66,7 @@ open class LegalActivity : Hilt_LegalActivity() {
         Button.values().forEach {
             val inflater = LayoutInflater.from(this)
             val button = inflater.inflate(R.layout.legal_button, binding.legalContainer, false)
-            button.findViewById<TextView>(R.id.legalButtonText).text = getString(it.titleId)
+            button.findViewById<TextView>(R.id.legalButtonText)!!.text = getString(it.titleId)
             button.setOnClickListener { view -> onClicked(it, view) }
 
             binding.legalContainer.addView(button)

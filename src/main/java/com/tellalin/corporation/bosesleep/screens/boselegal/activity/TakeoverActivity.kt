@@ -61,16 +61,16 @@ open class TakeoverActivity : Hilt_TakeoverActivity() {
         boldTypeface = ResourcesCompat.getFont(this, R.font.gotham_bold)!!
         spannedTextColor = ContextCompat.getColor(this, R.color.takeover_link_text_color)
 
-        val takeoverCheckbox: CheckBox = findViewById(R.id.takeoverCheckbox)
-        val agreeButton: Button = findViewById(R.id.agreeButton)
+        val takeoverCheckbox: CheckBox = findViewById(R.id.takeoverCheckbox)!!
+        val agreeButton: Button = findViewById(R.id.agreeButton)!!
         // The checkbox only changes the button's enabled state. The button's state before the
         // first change comes from the layout.
         takeoverCheckbox.setOnCheckedChangeListener { _, isChecked ->
             agreeButton.isEnabled = isChecked
         }
 
-        val takeoverLinksMessage: TextView = findViewById(R.id.takeoverLinksMessage)
-        val takeoverTitleText: TextView = findViewById(R.id.takeoverTitleText)
+        val takeoverLinksMessage: TextView = findViewById(R.id.takeoverLinksMessage)!!
+        val takeoverTitleText: TextView = findViewById(R.id.takeoverTitleText)!!
         takeoverLinksMessage.text = getLinksMessageText()
         takeoverTitleText.text = getTitleText()
         // LinkMovementMethod is what sends taps to ClickableSpan.onClick. Without it the spans are
@@ -126,7 +126,7 @@ open class TakeoverActivity : Hilt_TakeoverActivity() {
      */
     protected val privacyPolicySpan: ClickableSpan
         get() = object : ClickableSpan() {
-            override fun onClick(widget: View?) {
+            override fun onClick(widget: View) {
                 goToCustomWebTab(getString(R.string.privacy_policy_url))
                 log(LegalEvent.PRIVACY_POLICY_CLICKED)
             }
@@ -137,7 +137,7 @@ open class TakeoverActivity : Hilt_TakeoverActivity() {
      */
     private val licenseAgreementSpan
         get() = object : ClickableSpan() {
-            override fun onClick(widget: View?) {
+            override fun onClick(widget: View) {
                 goToEula()
                 log(LegalEvent.EULA_CLICKED)
             }
@@ -148,7 +148,7 @@ open class TakeoverActivity : Hilt_TakeoverActivity() {
      */
     private val touSpan
         get() = object : ClickableSpan() {
-            override fun onClick(widget: View?) {
+            override fun onClick(widget: View) {
                 goToCustomWebTab(getString(R.string.terms_of_use_url))
                 log(LegalEvent.TOU_CLICKED)
             }
