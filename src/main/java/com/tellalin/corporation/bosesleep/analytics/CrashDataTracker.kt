@@ -186,31 +186,31 @@ abstract class CrashDataTracker(
     }
 
     private fun collectDeviceMetadata() {
-        addMetadata(Metadata.IsAirplaneModeOn((deviceUtil.isAirplaneModeOn())))
-        addMetadata(Metadata.RadiosOffDuringAirplaneMode(deviceUtil.getRadiosOffDuringAirplaneMode()))
-        addMetadata(Metadata.IsDeviceDisplayOnWhilePluggedIn(deviceUtil.isDeviceDisplayOnWhilePluggedIn()))
-        addMetadata(Metadata.IsBluetoothOn(deviceUtil.isBluetoothOn()))
-        addMetadata(Metadata.ScreenOffTimeout(deviceUtil.getScreenOffTimeout()))
+        addMetadata(Metadata.IsAirplaneModeOn((deviceUtil.isAirplaneModeOn)))
+        addMetadata(Metadata.RadiosOffDuringAirplaneMode(deviceUtil.radiosOffDuringAirplaneMode))
+        addMetadata(Metadata.IsDeviceDisplayOnWhilePluggedIn(deviceUtil.isDeviceDisplayOnWhilePluggedIn))
+        addMetadata(Metadata.IsBluetoothOn(deviceUtil.isBluetoothOn))
+        addMetadata(Metadata.ScreenOffTimeout(deviceUtil.screenOffTimeout))
         addMetadata(
             Metadata.DeviceMemoryInfo(
-                availableMemory = deviceUtil.getAvailableDeviceMemory(),
-                thresholdMemory = deviceUtil.getThresholdDeviceMemory(),
-                totalMemory = deviceUtil.getTotalDeviceMemory(),
+                availableMemory = deviceUtil.availableDeviceMemory,
+                thresholdMemory = deviceUtil.thresholdDeviceMemory,
+                totalMemory = deviceUtil.totalDeviceMemory,
             )
         )
-        addMetadata(Metadata.IsDeviceLowOnMemory(deviceUtil.isLowMemory()))
+        addMetadata(Metadata.IsDeviceLowOnMemory(deviceUtil.isLowMemory))
         addMetadata(
             Metadata.AppMemoryInfo(
-                nativeHeapAllocatedSize = deviceUtil.getNativeHeapAllocatedSize(),
-                nativeHeapFreeSize = deviceUtil.getNativeHeapFreeSize(),
-                nativeHeapTotalSize = deviceUtil.getNativeHeapTotalSize(),
+                nativeHeapAllocatedSize = deviceUtil.nativeHeapAllocatedSize,
+                nativeHeapFreeSize = deviceUtil.nativeHeapFreeSize,
+                nativeHeapTotalSize = deviceUtil.nativeHeapTotalSize,
             )
         )
         addMetadata(
             Metadata.DeviceInfo(
-                hardware = deviceUtil.getDeviceHardware(),
-                board = deviceUtil.getDeviceBoard(),
-                radioVersion = deviceUtil.getDeviceRadioVersion(),
+                hardware = deviceUtil.deviceHardware,
+                board = deviceUtil.deviceBoard,
+                radioVersion = deviceUtil.deviceRadioVersion,
             )
         )
     }
@@ -285,7 +285,7 @@ abstract class CrashDataTracker(
                         "FreeMemory:${nativeHeapFreeSize.toMb()}, " +
                         "TotalMemory:${nativeHeapTotalSize.toMb()}",
             )
-        class DeviceInfo(hardware: String, board: String, radioVersion: String) :
+        class DeviceInfo(hardware: String?, board: String?, radioVersion: String?) :
             Metadata("Device Info", "Hardware:$hardware, Board:$board, RadioVersion:$radioVersion")
     }
 }

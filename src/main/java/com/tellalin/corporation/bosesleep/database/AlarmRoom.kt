@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverter
+import androidx.room.TypeConverters
 
 import java.util.EnumSet
 
@@ -12,6 +13,7 @@ import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
 
 @Entity(tableName = AlarmRoom.Keys.TABLE_NAME)
+@TypeConverters(AlarmRoom.Converters::class)
 data class AlarmRoom (
   @PrimaryKey(autoGenerate = true) @ColumnInfo(name = Keys.ID)
   val id : Long ? = 0,

@@ -47,7 +47,7 @@ class ConnectedDeviceDataStoreRoom(private val db: ConnectedDeviceRoomDao) :
     }
 
     override fun update(item: ConnectedDevice) = runBlocking {
-        db.delete(item.toRoom())
+        db.update(item.toRoom())
     }
 
     override fun get(address: String): ConnectedDevice? = runBlocking {

@@ -2,6 +2,7 @@ package com.tellalin.corporation.bosesleep.database
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 import com.tellalin.ble.utils.FirmwareVersion
@@ -9,7 +10,8 @@ import com.tellalin.ble.utils.HardwareProduct
 import com.tellalin.ble.utils.ManufacturerData
 import com.tellalin.ble.utils.Variant
 
-@Entity(tableName = ConnectedDeviceRoom.Keys.TABLE_NAME)
+@Entity(tableName = ConnectedDeviceRoom.Keys.TABLE_NAME, indices = [Index(value = [ConnectedDeviceRoom.Keys.ADDRESS], name = "IDX_CONNECTED_DEVICE_ADDRESS", unique = true),
+        Index(value = [ConnectedDeviceRoom.Keys.ADDRESS], name = "IDX_CONNECTED_DEVICE_ADDRESS_DESC", unique = true)])
 data class ConnectedDeviceRoom(
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name = ConnectedDeviceRoom.Keys.ID)
@@ -21,22 +23,22 @@ data class ConnectedDeviceRoom(
         @ColumnInfo(name = Keys.NAME)
         val name: String?,
 
-        @ColumnInfo(name = Keys.LAST_MODIFIED)
+        @ColumnInfo(name = Keys.LAST_MODIFIED, defaultValue = "0")
         val lastModified: Long = getNow(),
 
-        @ColumnInfo(name = ConnectedDeviceRoom.Keys.VARIANT)
+        @ColumnInfo(name = ConnectedDeviceRoom.Keys.VARIANT, defaultValue = "'00'")
         var variant: String,
 
-        @ColumnInfo(name = ConnectedDeviceRoom.Keys.SIBLING)
+        @ColumnInfo(name = ConnectedDeviceRoom.Keys.SIBLING, defaultValue = "''")
         val sibling: String,
 
-        @ColumnInfo(name = ConnectedDeviceRoom.Keys.COMPANY)
+        @ColumnInfo(name = ConnectedDeviceRoom.Keys.COMPANY, defaultValue = "'009E'")
         val company: String,
 
-        @ColumnInfo(name = ConnectedDeviceRoom.Keys.PRODUCT)
+        @ColumnInfo(name = ConnectedDeviceRoom.Keys.PRODUCT, defaultValue = "''")
         val product: String,
 
-        @ColumnInfo(name = ConnectedDeviceRoom.Keys.VERSION)
+        @ColumnInfo(name = ConnectedDeviceRoom.Keys.VERSION, defaultValue = "'unknown'")
         val version: String = DEFAULT_VERSION
 ) {
         // Table and column names, kept as compile-time constants for use in Room annotations.

@@ -16,7 +16,7 @@ class DeviceRepository(
      * A live BLE name is preferred, left then right. Otherwise the stored most-recent populated
      * device name is used, suffix stripped.
      */
-    fun getDeviceName(): String? {
+    val deviceName: String? get() {
         val bleDevice = bleManagerPair.left.strippedDeviceName
                 ?: bleManagerPair.right.strippedDeviceName
         return bleDevice ?: DeviceNameUtils.stripDeviceNameSuffix(filteredMostRecent.eitherItemOrNull()?.name)

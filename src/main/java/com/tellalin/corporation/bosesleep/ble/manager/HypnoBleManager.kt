@@ -95,7 +95,7 @@ class HypnoBleManager(
 
     fun getCachedFiles(): List<FileDescriptor> = bleManagerWrapper.cachedBudState.getFileDescriptors()
 
-    fun getStrippedDeviceName(): String? = bleManagerWrapper.connectedDevice?.strippedName
+    val strippedDeviceName: String? get() = bleManagerWrapper.connectedDevice?.strippedName
 
     /**
      * With no connected device this returns an empty string rather than null. A connected device

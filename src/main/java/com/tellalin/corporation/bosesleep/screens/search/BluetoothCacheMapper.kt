@@ -28,7 +28,7 @@ class BluetoothCacheMapper @Inject constructor(
         }
     }
 
-    fun get(address: String): ConnectedDevice? {
+    operator fun get(address: String): ConnectedDevice? {
         return deviceRepository.get(address)
     }
 

@@ -128,7 +128,7 @@ class ProductSettingsPresenter(
         checkConnection()
         // The name comes from the left bud only. When it is null, the displayed name is left
         // unchanged.
-        val modelName = bleManagers.left.getStrippedDeviceName()
+        val modelName = bleManagers.left.strippedDeviceName
         if (modelName != null) {
             setDeviceName(modelName)
         }

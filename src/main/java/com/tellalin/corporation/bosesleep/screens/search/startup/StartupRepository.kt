@@ -58,7 +58,7 @@ class StartupRepository(
     }
 
     private fun getRecentCachedDevices(): List<ScannedBoseBluetoothDevice> {
-        val mostRecentConnectedCachedDevice = mapper.mostRecentConnectedCachedDevice
+        val mostRecentConnectedCachedDevice = mapper.getMostRecentConnectedCachedDevice()
         return when {
             // Fewer than two recent devices yields an empty list, which calculate treats as COLD.
             mostRecentConnectedCachedDevice.size < 2 -> emptyList()
