@@ -3,7 +3,8 @@
 package com.tellalin.corporation.bosesleep.database
 
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.BudAudioCharacteristic
-import com.tellalin.corporation.bosesleep.util.DateUtils
+import com.tellalin.corporation.bosesleep.util.longerThan
+import com.tellalin.corporation.bosesleep.util.shorterThan
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
@@ -17,8 +18,8 @@ fun Alarm.getRemainingAlarmRingingTime(clock: Clock): Duration? {
     val alarmTimePlusTimeout = this.getCurrentDayAlarmTime(clock).plus(BudAudioCharacteristic.DEFAULT_ALARM_TIMEOUT)
     val duration = Duration.between(nowTime, alarmTimePlusTimeout)
 
-    val isLongerThanZero = DateUtils.longerThan(duration, Duration.ZERO)
-    val isShorterThanTimeout = DateUtils.shorterThan(duration, BudAudioCharacteristic.DEFAULT_ALARM_TIMEOUT)
+    val isLongerThanZero = duration longerThan Duration.ZERO
+    val isShorterThanTimeout = duration shorterThan BudAudioCharacteristic.DEFAULT_ALARM_TIMEOUT
 
     return if (isLongerThanZero && isShorterThanTimeout) {
         duration

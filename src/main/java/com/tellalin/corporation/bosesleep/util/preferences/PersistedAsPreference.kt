@@ -8,7 +8,7 @@ import com.tellalin.corporation.bosesleep.util.BuildConfigUtil
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PersistedAsPreference<T : Any>(
+class PersistedAsPreference<T>(
     private val context: Context?,
     private val preferencesName: String,
     private val name: String,
