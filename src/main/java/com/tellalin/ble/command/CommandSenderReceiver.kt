@@ -2,6 +2,7 @@ package com.tellalin.ble.command
 
 import com.tellalin.ble.BleCallbackFlower
 import com.tellalin.ble.BleIO
+import com.tellalin.ble.BleManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -25,7 +26,7 @@ import timber.log.Timber
  * When an event has been handled, its result becomes the response and the listener is cancelled.
  */
 
-class CommandSenderReceiver<T>(
+open class CommandSenderReceiver<T>(
     val bleIO: BleIO,
     private val command: (bleIO: BleIO) -> Unit,
     val eventFilter: (suspend (event: BleCallbackFlower.BleEvent) -> Boolean)? = null,
@@ -33,6 +34,13 @@ class CommandSenderReceiver<T>(
     val bufferCapacity: Int = CHANNEL_DEFAULT_CAPACITY,
     val eventHandler: suspend (event: BleCallbackFlower.BleEvent) -> T
 ) {
+    // The call forms of the audio and device modules, each mapped onto the constructor above.
+    constructor(subject: BleIO, sendCommand: (BleIO) -> Unit, waitForResponse: (BleCallbackFlower.BleEvent) -> Boolean,
+                processResponse: (BleCallbackFlower.BleEvent) -> T) : this(subject, sendCommand, { waitForResponse(it) }, eventHandler = { processResponse(it) })
+    constructor(bleIO: BleIO, commandCall: (BleIO) -> Unit, responseFilter: (BleCallbackFlower.BleEvent) -> Boolean,
+                responseMapper: suspend (BleCallbackFlower.BleEvent) -> T) : this(bleIO, commandCall, { responseFilter(it) }, eventHandler = responseMapper)
+    constructor(manager: BleManager, sender: (BleIO) -> Unit, eventFilter: (suspend (BleCallbackFlower.BleEvent) -> Boolean)?,
+                eventHandler: suspend (BleCallbackFlower.BleEvent) -> T) : this(manager as BleIO, sender, eventFilter, eventHandler = eventHandler)
 
     val flower = BleCallbackFlower(bleIO = bleIO)
     companion object {
@@ -92,7 +100,7 @@ class CommandSenderReceiver<T>(
 
 
 
-    private fun isForAddress(bleEvent: BleCallbackFlower.BleEvent, address: String): Boolean {
+    private fun isForAddress(bleEvent: BleCallbackFlower.BleEvent, address: String?): Boolean {
         // Events that carry no address are treated as matching every device.
         return if (bleEvent is BleCallbackFlower.BleEvent.AddressBleEvent) {
             bleEvent.isForAddress(address)

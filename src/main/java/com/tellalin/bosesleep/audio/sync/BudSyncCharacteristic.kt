@@ -13,7 +13,7 @@ data class BudSyncCharacteristic(
     /**
      * getOrNull passes null for empty data instead of throwing.
      */
-    val command: SyncCommand = SyncCommand.fromHex(data.getOrNull(SYNC_CMD_INDEX))
+    val command: SyncCommand? = SyncCommand.fromHex(data.getOrNull(SYNC_CMD_INDEX))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

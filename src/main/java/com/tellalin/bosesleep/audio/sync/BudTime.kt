@@ -1,7 +1,7 @@
 package com.tellalin.bosesleep.audio.sync
 
 import java.util.Locale
-import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
 import kotlin.math.abs
 import kotlin.time.Duration
 import kotlin.time.toDuration
@@ -41,7 +41,7 @@ data class BudTime(
     )
 
     val duration: Duration =
-        s.toDuration(TimeUnit.SECONDS) + ms.toDuration(TimeUnit.MILLISECONDS) + us.toDuration(TimeUnit.MICROSECONDS)
+        s.toDuration(DurationUnit.SECONDS) + ms.toDuration(DurationUnit.MILLISECONDS) + us.toDuration(DurationUnit.MICROSECONDS)
 
     /**
      * For 3725 s, 42 ms and 7 us this gives "1:2:5:042:007".

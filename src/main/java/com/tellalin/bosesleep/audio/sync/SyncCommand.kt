@@ -2,7 +2,7 @@ package com.tellalin.bosesleep.audio.sync
 
 import java.util.UUID
 
-internal enum class SyncCommand(val hexCode: Byte) {
+enum class SyncCommand(val hexCode: Byte) {
     CMD_BEGIN_SYNC(0x54),
     CMD_SYNC_OFFSET(0x55),
     CMD_SYNC_CLOCK(0x7F),

@@ -1,6 +1,6 @@
 package com.tellalin.bosesleep.audio.sync
 
-internal enum class SyncErrorCode(val hexCode: Byte) {
+enum class SyncErrorCode(val hexCode: Byte) {
     OK(0x00),
     HAL_ERROR(0x01),
     INVALID_PARAM(0x06),

@@ -24,13 +24,13 @@ class AlarmServiceResponse(data: ByteArray, parser: CpcOpCode.Parser) : ControlP
     private val alarmState: Byte
         get() = dataBuffer.get(ALARM_STATE_INDEX)
 
-    private val duration: Long
+    private val duration: Int
         get() = BufferUtils.getUnsignedShort(dataBuffer, DURATION_INDEX)
 
-    private val trackId: Long
+    private val trackId: Int
         get() = BufferUtils.getUnsignedShort(dataBuffer, TRACK_ID_INDEX)
 
-    private val timeToAlarm: Long
+    private val timeToAlarm: Int
         get() = BufferUtils.getUnsignedShort(dataBuffer, TIME_TO_ALARM_INDEX)
 
     override fun toString(): String {

@@ -23,11 +23,11 @@ import timber.log.Timber
 class HypnoBudFileManager(val bleManagers: LeftRightPair<HypnoBleManager>) {
     private var filePairs: MutableList<FilePair> = mutableListOf()
 
-    private var parserCallbacks = object : BleCharacteristicParser.Callbacks {
+    private var parserCallbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onFilePropertiesResponse(deviceAddress: String, response: TumbleFilePropertiesResponse) {
             val bleManager = BleManagerPair.getManagerForAddress(bleManagers, deviceAddress) ?: return
             // Responses from a bud not reported as connected are dropped.
-            if (bleManager.cachedBudState?.isBudConnected() != true) return
+            if (bleManager.cachedBudState?.isBudConnected != true) return
 
             // An empty list means pairs were never built or were cleared, so file properties
             // responses are ignored until updateFilePairs runs.

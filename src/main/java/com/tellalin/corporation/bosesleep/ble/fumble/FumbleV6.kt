@@ -24,7 +24,7 @@ class FumbleV6(
 
         // Byte 2 carries the sub-module code; only fumble responses are decoded here.
         if (event.characteristicValue[2] == CpcOpCodeV3.FUMBLE_MESSAGE_RESPONSE.subModuleCode) {
-            return when (FumbleResponseV6(characteristicValue = event.characteristicValue).status) {
+            return when (FumbleResponseV6(event.characteristicValue).status) {
                 FumbleResponseV6.Status.HAL_ERROR -> {
                     Timber.tag(TAG).w("Encountered a HAL_ERROR during fumble. This should never happen!")
                     false

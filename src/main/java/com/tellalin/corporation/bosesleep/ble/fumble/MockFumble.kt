@@ -43,10 +43,10 @@ class MockFumble(
         // Simulates an update: flags OTA for 5 s, then applies the new version and drops the
         // connection for 10 s.
         mockJob = coroutineScope.launch {
-            repository.otaIng = true
+            repository.isOtaIng = true
             delay(FUMBLE_TIME_MS)
 
-            repository.otaIng = false
+            repository.isOtaIng = false
 
             bleManagerWrapper.setBudFirmwareVersion(firmwareVersion, hardwareProduct)
             bleManagerWrapper.disconnectForTime(FUMBLE_DISCONNECT_TIME_SECONDS.toLong(), TimeUnit.SECONDS)

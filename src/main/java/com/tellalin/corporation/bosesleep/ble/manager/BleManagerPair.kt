@@ -1,4 +1,4 @@
-@file:JvmName("BleManagerPair")
+@file:JvmName("BleManagerPairKt")
 
 package com.tellalin.corporation.bosesleep.ble.manager
 
@@ -20,16 +20,16 @@ val LeftRightPair<HypnoBleManager>.useDrowsyFirmwareManager: Boolean
     }
 
 val LeftRightPair<HypnoBleManager>.bothConnected
-    get() = checkBoth { it.cachedBudState.isBudConnected() }
+    get() = checkBoth { it.cachedBudState.isBudConnected }
 
 val LeftRightPair<HypnoBleManager>.bothDisconnected
-    get() = checkBoth { !it.cachedBudState.isBudConnected() }
+    get() = checkBoth { !it.cachedBudState.isBudConnected }
 
 val LeftRightPair<HypnoBleManager>.isLeftNotConnected
-    get() = !this.left.cachedBudState.isBudConnected()
+    get() = !this.left.cachedBudState.isBudConnected
 
 val LeftRightPair<HypnoBleManager>.isRightNotConnected
-    get() = !this.right.cachedBudState.isBudConnected()
+    get() = !this.right.cachedBudState.isBudConnected
 
 /**
  * Stricter than bothDisconnected: only the exact BUD_DISCONNECTED state counts, so any other
@@ -41,7 +41,7 @@ val LeftRightPair<HypnoBleManager>.bothDisconnectedAndNotReconnecting
     }
 
 val LeftRightPair<HypnoBleManager>.eitherConnected
-    get() = checkEither { it.cachedBudState.isBudConnected() }
+    get() = checkEither { it.cachedBudState.isBudConnected }
 
 /**
  * True only when exactly one bud is connected: at least one is, but not both.
@@ -120,3 +120,28 @@ fun LeftRightPair<HypnoBleManager>.resetConnectionIntervals() = applyToBoth {
 
 fun LeftRightPair<HypnoBleManager>.toPairOfBleManagers() =
     left.bleManagerWrapper to right.bleManagerWrapper
+
+// The call form BleManagerPair.getBothConnected(pair) of the Java and Kotlin callers.
+object BleManagerPair {
+    @JvmStatic fun isDrowsy(p: LeftRightPair<HypnoBleManager>) = p.isDrowsy
+    @JvmStatic fun getUseDrowsyFirmwareManager(p: LeftRightPair<HypnoBleManager>) = p.useDrowsyFirmwareManager
+    @JvmStatic fun getBothConnected(p: LeftRightPair<HypnoBleManager>) = p.bothConnected
+    @JvmStatic fun getBothDisconnected(p: LeftRightPair<HypnoBleManager>) = p.bothDisconnected
+    @JvmStatic fun getEitherConnected(p: LeftRightPair<HypnoBleManager>) = p.eitherConnected
+    @JvmStatic fun getOneConnected(p: LeftRightPair<HypnoBleManager>) = p.oneConnected
+    @JvmStatic fun isPhoneFreeMode(p: LeftRightPair<HypnoBleManager>) = p.isPhoneFreeMode
+    @JvmStatic fun isPhoneFreeModeAvailable(p: LeftRightPair<HypnoBleManager>) = p.isPhoneFreeModeAvailable
+    @JvmStatic fun isAlertAvailable(p: LeftRightPair<HypnoBleManager>) = p.isAlertAvailable
+    @JvmStatic fun getHasSoundLibrary(p: LeftRightPair<HypnoBleManager>) = p.hasSoundLibrary
+    @JvmStatic fun isOutOfBox(p: LeftRightPair<HypnoBleManager>) = p.isOutOfBox
+    @JvmStatic fun isBatterySufficientToFumble(p: LeftRightPair<HypnoBleManager>) = p.isBatterySufficientToFumble
+    @JvmStatic fun isForceUpdate(p: LeftRightPair<HypnoBleManager>) = p.isForceUpdate
+    @JvmStatic fun isBudCompatibleWithApp(p: LeftRightPair<HypnoBleManager>) = p.isBudCompatibleWithApp
+    @JvmStatic fun getManagerForAddress(p: LeftRightPair<HypnoBleManager>, address: String) = p.getManagerForAddress(address)
+    @JvmStatic fun resetConnectionIntervals(p: LeftRightPair<HypnoBleManager>) = p.resetConnectionIntervals()
+    @JvmStatic inline fun applyToBothIf(p: LeftRightPair<HypnoBleManager>, condition: (HypnoBleManager) -> Boolean,
+                                        block: (HypnoBleManager) -> Unit) = p.applyToBothIf(condition, block)
+}
+
+@JvmName("lowerBatteryLevelOf")
+fun LeftRightPair<HypnoBleManager>.getLowerBatteryLevel() = lowerBatteryLevel

@@ -89,7 +89,7 @@ open class BleManagerWrapper(
      * cachedBudState property on every call, so after clearCachedBudState it writes into the new
      * instance.
      */
-    private val cachingCallbacks = object : BleCharacteristicParser.Callbacks {
+    private val cachingCallbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onSettingsRead(
             deviceAddress: String,
             characteristic: BudSettingsCharacteristic,
@@ -256,11 +256,11 @@ open class BleManagerWrapper(
         addCallbacks(this)
     }
 
-    fun getLatestSystemFirmwareVersions(): SystemFirmwareVersions {
+    val latestSystemFirmwareVersions: SystemFirmwareVersions? get() {
         return cachedBudState.systemFirmwareVersions
     }
 
-    fun isHypnoInterfaceSet(): Boolean {
+    val isHypnoInterfaceSet: Boolean get() {
         return realHypnoInterface != null
     }
 
@@ -268,7 +268,7 @@ open class BleManagerWrapper(
      * Returns null before a bud spec is applied. It also records a non-fatal throwable with the
      * spec context, so callers should expect null and not rely on an exception.
      */
-    fun getHypnoInterface(): HypnoInterface? {
+    val hypnoInterface: HypnoInterface? get() {
         if (realHypnoInterface == null) {
             systemSpec?.let {
                 crashDataTracker.log("system spec=${it.specVersion}")
@@ -278,7 +278,7 @@ open class BleManagerWrapper(
                 crashDataTracker.log("currentBudSpecVersion=$it")
             }
 
-            crashDataTracker.log("connected=${cachedBudState.isBudConnected()}")
+            crashDataTracker.log("connected=${cachedBudState.isBudConnected}")
             crashDataTracker.recordThrowable(Throwable("Attempt to access HypnoInterface while null"))
         }
 
@@ -310,18 +310,18 @@ open class BleManagerWrapper(
         return systemSpec?.specVersion?.nextIncompatibleVersion
     }
 
-    open fun getTumbleServer(): TumbleServer? {
-        return getHypnoInterface() as TumbleServer?
+    open val tumbleServer: TumbleServer? get() {
+        return hypnoInterface as TumbleServer?
     }
 
     val renameCharacteristic: UUID?
         get() {
-            return getHypnoInterface()?.renameCharacteristic
+            return hypnoInterface?.renameCharacteristic
         }
 
     val controlPointCharacteristic: UUID?
         get() {
-            return getHypnoInterface()?.controlPointCharacteristic
+            return hypnoInterface?.controlPointCharacteristic
         }
 
     /**
@@ -398,7 +398,7 @@ open class BleManagerWrapper(
             if (DROWSY_FIRMWARE_SERVER_PRODUCTS.contains(product)) {
                 cachedBudState.systemFirmwareVersion = version
             }
-            cachedBudState.budInCase = false
+            cachedBudState.isBudInCase = false
 
             Timber.tag("BLE@").d("send connected")
 
@@ -559,7 +559,7 @@ open class BleManagerWrapper(
      */
     open fun writeBudBasedAlarm(characteristic: AlarmCharacteristicData): UUID? {
         cachedBudState.budBasedAlarm = characteristic
-        return getHypnoInterface()?.writeBudBasedAlarm(characteristic)
+        return hypnoInterface?.writeBudBasedAlarm(characteristic)
     }
 
     /**
@@ -567,7 +567,7 @@ open class BleManagerWrapper(
      */
     fun writeAudioData(characteristic: AudioCharacteristic, shouldOverridePrevious: Boolean): UUID? {
         cachedBudState.budAudioCharacteristic = characteristic
-        return getHypnoInterface()?.writeAudioData(characteristic, shouldOverridePrevious)
+        return hypnoInterface?.writeAudioData(characteristic, shouldOverridePrevious)
     }
 
     /**
@@ -576,7 +576,7 @@ open class BleManagerWrapper(
      */
     open fun cancelBudBasedAlarm(): UUID? {
         cachedBudState.budBasedAlarm = null
-        return getHypnoInterface()?.cancelBudBasedAlarm()
+        return hypnoInterface?.cancelBudBasedAlarm()
     }
 
     /**
@@ -593,7 +593,7 @@ open class BleManagerWrapper(
      */
     protected fun initFromBudFirmwareSpec(spec: BudFirmwareSpec) {
         Timber.d("update bud firmware spec to $spec ${spec.specVersion}")
-        fumbleFactory = spec.fumbleFactorySpec.instance
+        fumbleFactory = spec.fumbleFactorySpec.getInstance()
         tumbleFactory = spec.tumbleFactorySpec.getInstance(this)
         realHypnoInterface = spec.hypnoInterfaceSpec.getInstance(this)
         parser = spec.characteristicParserSpec.getInstance(this)

@@ -55,12 +55,12 @@ class HypnoBleManager(
      */
     val connectionStatus: Int
         get() = if (bleManagerWrapper.isHypnoInterfaceSet) {
-            bleManagerWrapper.tumbleServer?.getConnectionStatus() ?: 0
+            bleManagerWrapper.tumbleServer?.connectionStatus ?: 0
         } else {
             0
         }
 
-    fun getProduct() = bleManagerWrapper.hypnoInterface?.product ?: HardwareProduct.UNKNOWN_PRODUCT
+    val product get() = bleManagerWrapper.hypnoInterface?.product ?: HardwareProduct.UNKNOWN_PRODUCT
 
     val address: String?
         get() = bleManagerWrapper.address
@@ -68,9 +68,9 @@ class HypnoBleManager(
     val siblingId: String?
         get() = bleManagerWrapper.siblingId
 
-    fun getLocalName(): String? = bleManagerWrapper.connectedDevice?.name
+    var localName: String? get() = bleManagerWrapper.connectedDevice?.name
 
-    fun setLocalName(name: String?) {
+        set(name) {
         // A null name is ignored and the current name is kept.
         name ?: return
 
@@ -91,9 +91,9 @@ class HypnoBleManager(
     /**
      * Ids come from the cached state, not from a fresh read of the bud.
      */
-    fun getCachedFileIds(): Set<Int> = bleManagerWrapper.cachedBudState.getBudFilesCharacteristic().getFileIds()
+    val cachedFileIds: Set<Int> get() = bleManagerWrapper.cachedBudState.budFilesCharacteristic.fileIds
 
-    fun getCachedFiles(): List<FileDescriptor> = bleManagerWrapper.cachedBudState.getFileDescriptors()
+    val cachedFiles: List<FileDescriptor> get() = bleManagerWrapper.cachedBudState.fileDescriptors
 
     fun getStrippedDeviceName(): String? = bleManagerWrapper.connectedDevice?.strippedName
 
@@ -101,7 +101,7 @@ class HypnoBleManager(
      * With no connected device this returns an empty string rather than null. A connected device
      * can still yield null if it has no serial number.
      */
-    fun getDeviceSerialNumber(): String? =
+    val deviceSerialNumber: String? get() =
         if (bleManagerWrapper.connectedDevice == null) {
             Timber.w("No connected device.  Returning empty serial number.")
             ""
@@ -109,19 +109,19 @@ class HypnoBleManager(
             bleManagerWrapper.connectedDevice?.serialNumber
         }
 
-    fun getNextIncompatibleSystemFirmwareVersion() = bleManagerWrapper.getNextIncompatibleSystemFirmwareVersion()
+    val nextIncompatibleSystemFirmwareVersion get() = bleManagerWrapper.getNextIncompatibleSystemFirmwareVersion()
 
     val variant: Variant
         get() = bleManagerWrapper.variant
 
     val isBudCompatibleWithApp: Boolean
-        get() = bleManagerWrapper.isBudCompatibleWithApp
+        get() = bleManagerWrapper.isBudCompatibleWithApp()
 
     /**
      * The serial number may be empty or null here, so the calibration flag can be looked up under
      * a key that belongs to no bud.
      */
-    fun getBatteryCalibrated(): Boolean = preferenceManager.budBatteryCalibrated(getDeviceSerialNumber())
+    fun getBatteryCalibrated(): Boolean = preferenceManager.budBatteryCalibrated(deviceSerialNumber)
 
     fun getRenameCharacteristic(): UUID? = bleManagerWrapper.renameCharacteristic
 
@@ -129,39 +129,39 @@ class HypnoBleManager(
      * Connected means a status of 1 and a cached settings characteristic, so a link whose settings
      * have not been read yet still reports false.
      */
-    fun isConnected(): Boolean = connectionStatus == 1 &&
-        bleManagerWrapper.cachedBudState.getBudSettingsCharacteristic() != null
+    val isConnected: Boolean get() = connectionStatus == 1 &&
+        bleManagerWrapper.cachedBudState.budSettingsCharacteristic != null
 
-    fun getTumbleServer(): TumbleServer? = bleManagerWrapper.getTumbleServer()
+    val tumbleServer: TumbleServer? get() = bleManagerWrapper.tumbleServer
 
-    fun getTumbleFactory(): Tumble.Factory<TumbleServer> = bleManagerWrapper.getTumbleFactory()
+    val tumbleFactory: Tumble.Factory<TumbleServer>? get() = bleManagerWrapper.tumbleFactory
 
     /**
      * Both the config flag and the bud's interface must allow alerts. With no interface this is
      * false.
      */
-    fun isAlertAvailable(): Boolean =
+    val isAlertAvailable: Boolean get() =
         config.alertsEnabled() && bleManagerWrapper.hypnoInterface?.isAlertAvailable ?: false
 
     /**
      * The persisted debug flag turns syncing on even when the bud does not offer it.
      */
-    fun isSyncingAvailable(): Boolean =
+    val isSyncingAvailable: Boolean get() =
         DebugRepository.persisted.enableSyncing || (bleManagerWrapper.hypnoInterface?.isSyncingAvailable ?: false)
 
-    fun getSupportedFormatTypes(): Set<FormatType> {
+    val supportedFormatTypes: Set<FormatType> get() {
         return bleManagerWrapper.hypnoInterface?.supportedFormatTypes ?: setOf()
     }
 
     /**
      * Like alerts, phone free mode needs both the config flag and bud support.
      */
-    fun isPhoneFreeModeAvailable(): Boolean =
+    val isPhoneFreeModeAvailable: Boolean get() =
         config.phoneFreeModeAvailable() && bleManagerWrapper.hypnoInterface?.isPhoneFreeModeAvailable ?: false
 
-    fun getSystemFirmwareVersions(): SystemFirmwareVersions = bleManagerWrapper.latestSystemFirmwareVersions
+    val systemFirmwareVersions: SystemFirmwareVersions? get() = bleManagerWrapper.latestSystemFirmwareVersions
 
-    fun isHypnoInterfaceSet(): Boolean = bleManagerWrapper.isHypnoInterfaceSet
+    val isHypnoInterfaceSet: Boolean get() = bleManagerWrapper.isHypnoInterfaceSet
 
     fun hasConnectedDevice(): Boolean = bleManagerWrapper.connectedDevice != null
 
@@ -270,10 +270,10 @@ class HypnoBleManager(
         Timber.d(
             "Write Bud Based Alarm %s TrackId %04x, Volume %d, Alarm Time %d, Alarm Duration %d",
             id,
-            alarmCharacteristic.getTrackId(),
-            alarmCharacteristic.getVolume(),
-            alarmCharacteristic.getAlarmTime(),
-            alarmCharacteristic.getAlarmDuration().seconds
+            alarmCharacteristic.trackId,
+            alarmCharacteristic.volume,
+            alarmCharacteristic.alarmTime,
+            alarmCharacteristic.alarmDuration.seconds
         )
 
         bleManagerWrapper.writeBudBasedAlarm(alarmCharacteristic)

@@ -69,7 +69,7 @@ class HypnoCachedBudState {
     val trackId
         get() = budAudioCharacteristic?.trackId ?: 0
 
-    val systemFirmwareVersions: SystemFirmwareVersions
+    val systemFirmwareVersions: SystemFirmwareVersions?
         get() {
             return SystemFirmwareVersions.fromCachedBudState(this)
         }
@@ -90,7 +90,7 @@ class HypnoCachedBudState {
      * The debug battery level, when set, overrides the level the bud reports.
      */
     val batteryStatus: Int?
-        get() = DebugRepository.getFixedBatteryLevel() ?: budSettingsCharacteristic?.batteryLevel
+        get() = DebugRepository.fixedBatteryLevel ?: budSettingsCharacteristic?.batteryLevel
 
     /**
      * True if user gave bud a friendly name (i.e. not "Bose SleepBuds")
@@ -129,8 +129,8 @@ class HypnoCachedBudState {
             // Update analytics
             if (analyticsManager != null && variant != null) {
                 analyticsManager.trackBatteryInterval(
-                    batteryLevel = budSettingsCharacteristic.batteryLevel,
-                    variant = variant
+                    budSettingsCharacteristic.batteryLevel,
+                    variant
                 )
             }
 

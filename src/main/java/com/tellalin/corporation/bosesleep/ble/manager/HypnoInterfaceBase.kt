@@ -93,7 +93,7 @@ abstract class HypnoInterfaceBase(
         throw RuntimeException("endTumble() is unsupported in this version!")
     }
 
-    override fun getTumbleAddress(): String {
+    override val tumbleAddress: String get() {
         // Falls back to an empty string when the manager has no address, so callers never get
         // null.
         return bleManager.address ?: ""
@@ -113,10 +113,10 @@ abstract class HypnoInterfaceBase(
 
     //region Convenience Getters
 
-    override fun getFiles(): Set<Int> {
+    override val files: Set<Int> get() {
         // Read from the cached bud state, not from the device; call readFiles to request fresh
         // data.
-        return bleManager.getCachedBudState().budFilesCharacteristic.fileIds
+        return bleManager.cachedBudState.budFilesCharacteristic.fileIds
     }
 
     //endregion
@@ -128,7 +128,7 @@ abstract class HypnoInterfaceBase(
         throw RuntimeException("setConnectionInterval() is unsupported in this version!")
     }
 
-    override fun setDefaultConnectionInterval(): UUID? {
+    override fun setDefaultConnectionInterval(): UUID {
         Timber.tag("BLE@").d("Setting Default Connection Interval: %d", DEFAULT_CONN_INTERVAL)
         // In this class setConnectionInterval always throws, so this call throws too unless a
         // subclass overrides setConnectionInterval.
@@ -167,8 +167,8 @@ abstract class HypnoInterfaceBase(
         return bleManager.readCharacteristic(V2.AUDIO_SERVICE_UUID, V2.AUDIO_CHARA_UUID)
     }
 
-    override val isSyncingAvailable: Boolean
-        get() = false
+    override fun isSyncingAvailable(): Boolean
+        = false
 
     override fun readFiles(): UUID {
         return bleManager.readCharacteristic(V2.AUDIO_SERVICE_UUID, V2.SOUNDS_CHARA_UUID)
@@ -203,10 +203,10 @@ abstract class HypnoInterfaceBase(
         throw RuntimeException("cancelPlayInFuture() is unsupported in this version!")
     }
 
-    override val renameCharacteristic: UUID
-        get() = V2.RENAME_CHARA_UUID
-    override val settingsCharacteristic: UUID
-        get() = V2.SETTING_CHARA_UUID
+    override fun getRenameCharacteristic(): UUID
+        = V2.RENAME_CHARA_UUID
+    override fun getSettingsCharacteristic(): UUID
+        = V2.SETTING_CHARA_UUID
 
     override fun writeBudBasedAlarm(alarmCharacteristic: AlarmCharacteristicData): UUID {
         throw RuntimeException("getBudBasedAlarmStatus(BudBasedAlarmCharacteristic alarmCharacteristic) is unsupported in this version!")
@@ -223,31 +223,31 @@ abstract class HypnoInterfaceBase(
     /**
      * Only the drowsy sound file format is supported here.
      */
-    override val supportedFormatTypes: Set<FormatType>
-        get() = setOf(FormatType.DROWSY_SOUND_FILE)
+    override fun getSupportedFormatTypes(): Set<FormatType>
+        = setOf(FormatType.DROWSY_SOUND_FILE)
     override val connectionStatus: Int
         get() = bleManager.connectionStatus
     override val batteryLevel: Int
         get() = bleManager.cachedBudState.batteryStatus ?: 0
     override val currentlyPlayingSoundId: Int
         get() {
-            Timber.d("currently playing ID is: %d", bleManager.getCachedBudState().trackId)
+            Timber.d("currently playing ID is: %d", bleManager.cachedBudState.trackId)
             // Both the log line and the return value read the cached bud state, not the device.
-            return bleManager.getCachedBudState().trackId
+            return bleManager.cachedBudState.trackId
         }
-    override val isPhoneFreeModeAvailable: Boolean
-        get() = false
+    override fun isPhoneFreeModeAvailable(): Boolean
+        = false
     override val timeNow: ZonedDateTime
         get() = ZonedDateTime.now(clock)
-    override val isAlertAvailable: Boolean
-        get() = false
+    override fun isAlertAvailable(): Boolean
+        = false
 
     override fun checkCurrentPlayInFutureTime(): UUID {
         throw RuntimeException("cancelPlayInFuture() is unsupported in this version!")
     }
 
-    override val product: HardwareProduct
-        get() = bleManager.connectedDevice?.product ?: HardwareProduct.UNKNOWN_PRODUCT
+    override fun getProduct(): HardwareProduct
+        = bleManager.connectedDevice?.product ?: HardwareProduct.UNKNOWN_PRODUCT
 
     override fun hasAudioFades(): Boolean {
         return false

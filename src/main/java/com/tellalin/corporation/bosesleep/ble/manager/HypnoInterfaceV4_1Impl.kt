@@ -37,8 +37,8 @@ open class HypnoInterfaceV4_1Impl(
     override fun rename(newName: String): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.RENAME_V3,
-                value = formatName(newName).toByteArray()
+                HypnoCharacteristicId.RENAME_V3,
+                formatName(newName).toByteArray()
             )
         )
     }
@@ -49,8 +49,8 @@ open class HypnoInterfaceV4_1Impl(
         budBasedAlarmCharacteristic.setWriteAlarmOpcodes()
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = budBasedAlarmCharacteristic.getData()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                budBasedAlarmCharacteristic.getData()
             )
         )
     }
@@ -61,8 +61,8 @@ open class HypnoInterfaceV4_1Impl(
     override fun readBudBasedAlarm(): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = CpcOpCodeV4.READ_BBA_ALARM.asBytes()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV4.READ_BBA_ALARM.asBytes()
             )
         )
     }
@@ -70,8 +70,8 @@ open class HypnoInterfaceV4_1Impl(
     override fun cancelBudBasedAlarm(): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = CpcOpCodeV4.CANCEL_BBA_ALARM.asBytes()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV4.CANCEL_BBA_ALARM.asBytes()
             )
         )
     }
@@ -83,9 +83,9 @@ open class HypnoInterfaceV4_1Impl(
     override fun setConnectionInterval(interval: Short): UUID {
         return bleManager.writeCharacteristic(
             ConnectionParameterChangeRequest(
-                minInterval = interval,
-                characteristic = HypnoCharacteristicId.CONTROL_POINT_V3,
-                op = CpcOpCodeV3.CONNECTION_PARAMETER
+                interval,
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV3.CONNECTION_PARAMETER
             )
         )
     }

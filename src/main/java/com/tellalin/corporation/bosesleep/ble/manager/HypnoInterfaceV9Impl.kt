@@ -115,8 +115,8 @@ open class HypnoInterfaceV9Impl(
     override fun readCaseFirmwareVersion(): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = CpcOpCodeV9.CASE_FW_VERSION.asBytes()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV9.CASE_FW_VERSION.asBytes()
             )
         )
     }
@@ -124,8 +124,8 @@ open class HypnoInterfaceV9Impl(
     override fun readRadioFirmwareVersion(): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = CpcOpCodeV9.RADIO_FW_VERSION.asBytes()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV9.RADIO_FW_VERSION.asBytes()
             )
         )
     }
@@ -133,8 +133,8 @@ open class HypnoInterfaceV9Impl(
     override fun readSystemFirmwareVersion(): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = CpcOpCodeV9.SYSTEM_FW_VERSION.asBytes()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV9.SYSTEM_FW_VERSION.asBytes()
             )
         )
     }
@@ -142,8 +142,8 @@ open class HypnoInterfaceV9Impl(
     override fun readFirmwareUpdateStatus(): UUID {
         return bleManager.writeCharacteristic(
             HypnoCharacteristic(
-                id = HypnoCharacteristicId.CONTROL_POINT_V3,
-                value = CpcOpCodeV9.FW_UPDATE_STATUS.asBytes()
+                HypnoCharacteristicId.CONTROL_POINT_V3,
+                CpcOpCodeV9.FW_UPDATE_STATUS.asBytes()
             )
         )
     }

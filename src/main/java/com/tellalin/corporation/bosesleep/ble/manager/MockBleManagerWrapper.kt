@@ -114,7 +114,7 @@ class MockBleManagerWrapper(
     private var disposable = CompositeDisposable()
 
     init {
-        setRealHypnoInterface(MockEmptyHypnoInterface())
+        realHypnoInterface = MockEmptyHypnoInterface()
         // Starts the reported level at 99, the integer part of BATTERY_INITIAL.
         budSettingsCharacteristic = budSettingsCharacteristic.copy(batteryLevel = localBattery.toInt())
     }
@@ -132,7 +132,7 @@ class MockBleManagerWrapper(
             return super.cachedBudState.apply {
                 val cachedBudState = this
                 setBudSettingsCharacteristic(
-                    budSettingsCharacteristic,
+                    this@MockBleManagerWrapper.budSettingsCharacteristic,
                     analyticsManager,
                     preferenceManager,
                     connectedDevice?.serialNumber,
@@ -141,7 +141,7 @@ class MockBleManagerWrapper(
                 val mockTumbleServer = tumbleServer as? MockTumbleServer
                 mockTumbleServer?.run {
                     cachedBudState.budFilesCharacteristic =
-                        BudFilesCharacteristic(filesAsBytePayload)
+                        BudFilesCharacteristic(getFilesAsBytePayload())
                     cachedBudState.devicePropertiesResponse = propertiesResponse
                 }
             }
@@ -208,10 +208,10 @@ class MockBleManagerWrapper(
             EventBus.getDefault().post(
                 BleCharacteristicReadEvent(
                     fakeSerial.toByteArray(),
-                    serviceUUID = null,
-                    characteristicUUID = DrowsyUUIDs.SERIAL_NUMBER_CHARACTERISTIC_UUID,
-                    address = it.address,
-                    requestId = uuid
+                    null,
+                    DrowsyUUIDs.SERIAL_NUMBER_CHARACTERISTIC_UUID,
+                    it.address,
+                    uuid
                 )
             )
         }
@@ -230,10 +230,10 @@ class MockBleManagerWrapper(
                 EventBus.getDefault().post(
                     BleCharacteristicReadEvent(
                         firmware.toByteArray(),
-                        serviceUUID = null,
-                        characteristicUUID = DrowsyUUIDs.FIRMWARE_VERSION_UUID,
-                        address = it.address,
-                        requestId = uuid
+                        null,
+                        DrowsyUUIDs.FIRMWARE_VERSION_UUID,
+                        it.address,
+                        uuid
                     )
                 )
             }
@@ -249,10 +249,10 @@ class MockBleManagerWrapper(
             EventBus.getDefault().post(
                 BleCharacteristicReadEvent(
                     budSettingsCharacteristic.settingsData,
-                    serviceUUID = null,
-                    characteristicUUID = DrowsyUUIDs.V2.SETTING_CHARA_UUID,
-                    address = it.address,
-                    requestId = uuid
+                    null,
+                    DrowsyUUIDs.V2.SETTING_CHARA_UUID,
+                    it.address,
+                    uuid
                 )
             )
         }
@@ -266,11 +266,11 @@ class MockBleManagerWrapper(
         // Posted even with no device: payload and address may then both be null.
         EventBus.getDefault().post(
             BleCharacteristicReadEvent(
-                (tumbleServer as? MockTumbleServer)?.filesAsBytePayload,
-                serviceUUID = null,
-                characteristicUUID = DrowsyUUIDs.V2.SOUNDS_CHARA_UUID,
-                address = boseBluetoothDevice?.address,
-                requestId = uuid
+                (tumbleServer as? MockTumbleServer)?.getFilesAsBytePayload(),
+                null,
+                DrowsyUUIDs.V2.SOUNDS_CHARA_UUID,
+                boseBluetoothDevice?.address,
+                uuid
             )
         )
 
@@ -362,9 +362,9 @@ class MockBleManagerWrapper(
         boseBluetoothDevice?.let {
             EventBus.getDefault().post(
                 BleCharacteristicNotifyEvent(
-                    characteristicUUID = characteristic.characteristicUUID,
-                    data = header,
-                    address = address
+                    characteristic.characteristicUUID,
+                    header,
+                    address
                 )
             )
         }
@@ -377,9 +377,9 @@ class MockBleManagerWrapper(
         boseBluetoothDevice?.let {
             EventBus.getDefault().post(
                 BleCharacteristicNotifyEvent(
-                    characteristicUUID = characteristic.characteristicUUID,
-                    data = MOCK_FIRMWARE_UPDATE_BYTES,
-                    address = address
+                    characteristic.characteristicUUID,
+                    MOCK_FIRMWARE_UPDATE_BYTES,
+                    address
                 )
             )
         }
@@ -392,9 +392,9 @@ class MockBleManagerWrapper(
         boseBluetoothDevice?.let {
             EventBus.getDefault().post(
                 BleCharacteristicNotifyEvent(
-                    characteristicUUID = characteristic.characteristicUUID,
-                    data = MOCK_CONNECTION_PARAMETER_BYTES,
-                    address = address
+                    characteristic.characteristicUUID,
+                    MOCK_CONNECTION_PARAMETER_BYTES,
+                    address
                 )
             )
         }
@@ -408,10 +408,10 @@ class MockBleManagerWrapper(
             EventBus.getDefault().post(
                 BleCharacteristicWriteEvent(
                     data,
-                    serviceUUID = null,
-                    characteristicUUID = DrowsyUUIDs.V2.RENAME_CHARA_UUID,
-                    address = it.address,
-                    requestId = uuid
+                    null,
+                    DrowsyUUIDs.V2.RENAME_CHARA_UUID,
+                    it.address,
+                    uuid
                 )
             )
         }
@@ -426,10 +426,10 @@ class MockBleManagerWrapper(
                 EventBus.getDefault().post(
                     BleCharacteristicReadEvent(
                         BudAudioCharacteristic(genericAudio).audioData,
-                        serviceUUID = null,
-                        characteristicUUID = DrowsyUUIDs.V2.AUDIO_CHARA_UUID,
-                        address = it.address,
-                        requestId = uuid
+                        null,
+                        DrowsyUUIDs.V2.AUDIO_CHARA_UUID,
+                        it.address,
+                        uuid
                     )
                 )
             }
@@ -438,11 +438,11 @@ class MockBleManagerWrapper(
         return uuid
     }
 
-    override val bluetoothGatt: BluetoothGatt?
-        get() = null
+    override fun getBluetoothGatt(): BluetoothGatt?
+        = null
 
-    override val connectedDevice: ScannedBoseBluetoothDevice?
-        get() = boseBluetoothDevice
+    override fun getConnectedDevice(): ScannedBoseBluetoothDevice?
+        = boseBluetoothDevice
 
     /**
      * Replaces the stored audio state outright and posts nothing. A playing write restarts the
@@ -499,7 +499,7 @@ class MockBleManagerWrapper(
         cachedBudState.let {
             val mockTumbleServer = tumbleServer as? MockTumbleServer
             mockTumbleServer?.run {
-                setConnectionStatus(1)
+                connectionStatus = 1
             }
         }
 
@@ -515,7 +515,7 @@ class MockBleManagerWrapper(
         val bluetoothDevice = boseBluetoothDevice ?: return
         val mockTumbleServer = tumbleServer as? MockTumbleServer
         mockTumbleServer?.run {
-            setConnectionStatus(BluetoothProfile.STATE_DISCONNECTED)
+            connectionStatus = BluetoothProfile.STATE_DISCONNECTED
         }
 
         // Post an event for when we disconnect
@@ -562,7 +562,7 @@ class MockBleManagerWrapper(
     fun fullDisconnect() {
         val mockTumbleServer = tumbleServer as? MockTumbleServer
         mockTumbleServer?.run {
-            setConnectionStatus(BluetoothProfile.STATE_DISCONNECTED)
+            connectionStatus = BluetoothProfile.STATE_DISCONNECTED
         }
     }
 
@@ -599,8 +599,8 @@ class MockBleManagerWrapper(
             // it.
             mockAddress = address ?: BAD_ADDRESS
             val mockTumbleEventBusBridge = (tumble as? MockTumbleEventBusBridge)
-            mockTumbleEventBusBridge?.setDeviceAddress(mockAddress)
-            setHardwareProduct(boseBluetoothDevice?.product)
+            mockTumbleEventBusBridge?.deviceAddress = mockAddress
+            hardwareProduct = boseBluetoothDevice?.product
             Timber.d(
                 "updated mock tumble server address to - $mockAddress - " +
                     mockTumbleServer.toString()
@@ -609,7 +609,7 @@ class MockBleManagerWrapper(
     }
 
     fun setPhoneFreeModeEnabled(enabled: Boolean) {
-        budSettingsCharacteristic = budSettingsCharacteristic.copy(phoneFreeModeEnabled = enabled)
+        budSettingsCharacteristic = budSettingsCharacteristic.copy(isPhoneFreeModeEnabled = enabled)
     }
 
     private fun initializeMockTiming() {

@@ -49,11 +49,11 @@ class MockEmptyHypnoInterface(
      * The getter builds a new UUID on every read, so two reads of this property are not equal,
      * even to each other.
      */
-    override val renameCharacteristic: UUID
-        get() = UUID.randomUUID()
+    override fun getRenameCharacteristic(): UUID
+        = UUID.randomUUID()
 
-    override val settingsCharacteristic: UUID
-        get() = UUID.randomUUID()
+    override fun getSettingsCharacteristic(): UUID
+        = UUID.randomUUID()
 
     override fun readFiles() = UUID.randomUUID()
 
@@ -79,8 +79,8 @@ class MockEmptyHypnoInterface(
 
     override fun readSerialNumber() = UUID.randomUUID()
 
-    override val product: HardwareProduct
-        get() = HardwareProduct.UNKNOWN_PRODUCT
+    override fun getProduct(): HardwareProduct
+        = HardwareProduct.UNKNOWN_PRODUCT
 
     override fun cancelPlayInFuture() = UUID.randomUUID()
 

@@ -27,8 +27,8 @@ interface Tumble : BleTransferProcess, Runnable, BatteryMonitor {
     /**
      * Null until a tumble item is known.
      */
-    val tumbleItem: TumbleItem?
-    val startTime: ZonedDateTime?
+    val tumbleItem: TumbleItem
+    val startTime: ZonedDateTime
     val inProgress: Boolean
     val shouldSkipBatteryCheck: Boolean
     val initialByteOffset: Int

@@ -9,7 +9,7 @@ interface TumbleDisplay {
     /**
      * Returns the ID for the file header.
      */
-    fun getCurrentFileId(): Int
+    val currentFileId: Int
 
     /**
      * Unlike the other members, this is a property, so implementations supply it as a val or
@@ -19,7 +19,7 @@ interface TumbleDisplay {
     /**
      * Gets the product ID for tumble
      */
-    fun getProductId(): String
+    val productId: String
 
     /**
      * Gets the printed name
@@ -29,5 +29,5 @@ interface TumbleDisplay {
     /**
      * Gets the URI for the thumbnail image
      */
-    fun getThumbnailImageURI(): String?
+    val thumbnailImageURI: String?
 }

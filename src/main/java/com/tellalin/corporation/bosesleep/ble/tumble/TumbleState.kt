@@ -16,7 +16,7 @@ interface TumbleState {
     /**
      * The listener may be null, so a state must still run its action with no one listening.
      */
-    fun execute(listener: TumbleListener?)
+    fun execute(listener: TumbleListener)
     fun onConnectionParameterResponse(response: ConnectionParameterChangeResponse): TumbleState
     fun onTumbleStateResponse(response: TumbleStateResponse): TumbleState
     fun onDevicePropertiesResponse(response: TumbleDevicePropertiesResponse): TumbleState

@@ -12,7 +12,7 @@ object BudBatteryUtil {
     /** Return the lowest battery level between the left and right bud. */
     @JvmStatic
     fun getLowerBatteryLevel(bleManagers: LeftRightPair<HypnoBleManager>): Int? {
-        val batteryLevels = bleManagers.map { manager -> manager.getCachedBudState()
+        val batteryLevels = bleManagers.map { manager -> manager.cachedBudState
                 .takeIf { bud -> bud.isBudConnected }?.batteryStatus }
         return if (batteryLevels.checkEitherEquals(null)) batteryLevels.eitherItemOrNull()
         else batteryLevels.getMin { battery -> battery }

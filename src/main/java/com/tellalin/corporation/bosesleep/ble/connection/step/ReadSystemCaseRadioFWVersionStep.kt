@@ -38,7 +38,7 @@ class ReadSystemCaseRadioFWVersionStep(bleManager: HypnoBleManager) : Connection
         bleManager.readSystemFirmwareVersion()
     }
 
-    private val parserCallbacks = object : BleCharacteristicParser.Callbacks {
+    private val parserCallbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onSystemFirmwareVersionRead(deviceAddress: String, version: FirmwareVersion?) {
             // Any missing version fails the whole step and stops the chain.
             if (version == null) {

@@ -187,8 +187,8 @@ open class DefaultTumbleManager(
             productPreview = product
             onProductTumbleReady(
                 ProductTumble(
-                    product = product,
-                    tumbleItems = tumbleItems
+                    product,
+                    tumbleItems
                 )
             )
             // Overwrites the time set in startTumbleRunner; analytics and later durations use this
@@ -379,8 +379,8 @@ open class DefaultTumbleManager(
         )?.let { tumbleItems ->
             onProductTumbleReady(
                 ProductTumble(
-                    product = product,
-                    tumbleItems = tumbleItems
+                    product,
+                    tumbleItems
                 )
             )
             // This builds and starts a playlist runner, which replaces the tumbleRunner reference
@@ -429,7 +429,7 @@ open class DefaultTumbleManager(
         Timber.d("startPlaylistTumble")
 
         val playlistFiles = MockPlaylistProductDisplay()
-        val budFiles = LeftRightPair(playlistFiles.getThumbnailImageURI())
+        val budFiles = LeftRightPair(playlistFiles.thumbnailImageURI)
             .map {
                 TumblePlaylist(
                     TumbleConfigFactory.getTumbleConfig(
@@ -439,7 +439,7 @@ open class DefaultTumbleManager(
                         false
                     ),
                     it,
-                    playlistFiles.getCurrentFileId(),
+                    playlistFiles.currentFileId,
                     playlistFiles.getFileSizeBytes(),
                     soundsToDelete
                 ) as TumbleItem
@@ -459,7 +459,7 @@ open class DefaultTumbleManager(
      * start() reach this manager with tumbleRunner already set.
      */
     private fun startTumbleRunner(tumbleRunner: TumbleRunner) {
-        tumbleRunner.setTumbleRunnerListener(this)
+        tumbleRunner.tumbleRunnerListener = this
         this.tumbleRunner = tumbleRunner
         tumbleStartTime = ZonedDateTime.now(clock)
         tumbleRunner.start()
@@ -865,7 +865,7 @@ open class DefaultTumbleManager(
         )
     }
 
-    override fun getProductInTransfer(): ProductPreview? {
+    override val productInTransfer: ProductPreview? get() {
         return productPreview
     }
 

@@ -17,7 +17,7 @@ interface TumbleManager {
     fun startProductTumble(product: ProductPreview, soundsToDelete: ProductsDeleteInfo, skipBatteryCheck: Boolean)
     fun startPlaylistTumble(product: ProductPreview, soundsToDelete: ProductsDeleteInfo)
     fun startFirmwareTumble(firmwareToTumble: List<FirmwareTumbleInfo>): Boolean
-    fun isRunning(): Boolean
+    val isRunning: Boolean
     val productInTransfer: ProductPreview?
     fun retryTumble()
     fun clearTumble()

@@ -183,8 +183,8 @@ class MockTumbleManager(
                 eventBus,
                 server.controlPointCharacteristic,
                 server.tumbleAddress,
-                timeout = 20,
-                tumble = mockTumble
+                20,
+                mockTumble
             )
         }
     }
@@ -196,7 +196,7 @@ class MockTumbleManager(
     @Subscribe
     override fun onSoundDownloaded(event: FileDownloader.Event) {
         mockServers.applyToBoth { server ->
-            server.backingData = event.data.array()
+            server.setBackingData(event.data.array())
         }
         super.onSoundDownloaded(event)
     }
@@ -219,8 +219,8 @@ class MockTumbleManager(
                 eventBus,
                 server.controlPointCharacteristic,
                 server.tumbleAddress,
-                timeout = 5,
-                tumble = mockTumble
+                5,
+                mockTumble
             )
         }
         val factory = object : Tumble.Factory<MockTumbleServer> {
@@ -248,8 +248,8 @@ class MockTumbleManager(
                         initialOffsetBytes,
                         batteryMonitor,
                         inProgress = inProgress,
-                        parser = tumbleParser,
-                        skipBatteryCheck = tumbleData.file.config.skipBatteryCheck
+                        tumbleParser = tumbleParser,
+                        shouldSkipBatteryCheck = tumbleData.file.config.skipBatteryCheck
                     )
 
                 ).also { server.tumble = it }

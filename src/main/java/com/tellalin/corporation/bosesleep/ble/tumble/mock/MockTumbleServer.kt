@@ -54,6 +54,15 @@ open class MockTumbleServer(
         private val eventBus: EventBus?,
         private val clock: Clock
 ) : TumbleServer {
+    // The budget form that MockBleManagerWrapper builds it with: the budgets stand in for the
+    // cluster size, free clusters, packets per block and sound count (the mount delay is unused).
+    constructor(crcProvider: CrcProvider, mockAddress: String, controlPointCharacteristic: UUID,
+                initialMockFilePropertiesResponses: Set<MockGetFilePropertiesResponse>, initialFileBudgetBytes: Int,
+                initialMountBudgetBytes: Int, initialFileBudgetFiles: Int, initialMountBudgetFiles: Int,
+                fileMountDelayMillis: Int, eventBus: EventBus?, clock: Clock) : this(crcProvider, mockAddress,
+        controlPointCharacteristic, initialFileBudgetBytes, initialMountBudgetBytes, initialFileBudgetFiles,
+        TOTAL_CAPACITY_IN_CLUSTERS, initialMockFilePropertiesResponses, initialMountBudgetFiles, eventBus, clock)
+
     override var connectionStatus: Int = BluetoothProfile.STATE_DISCONNECTED
 
     var tumble: Tumble? = null
@@ -135,7 +144,7 @@ open class MockTumbleServer(
     /**
      * Only files that hold backing data count as present.
      */
-    override fun getFiles() = fileData.filterValues { it.data != null }.keys
+    override val files get() = fileData.filterValues { it.data != null }.keys
 
     fun addSound(soundId: Int) {
         fileData[soundId] = MockTumbleFileData(FileType.SOUND,
@@ -273,7 +282,7 @@ open class MockTumbleServer(
             Timber.w("no mock data to write, returning")
             return
         }
-        for (i in 0 until block.numberOfPackets) {
+        for (i in 0 until block.getNumberOfPackets()) {
             data.put(block.getPacket(i))
         }
 
@@ -339,7 +348,7 @@ open class MockTumbleServer(
     override val tumbleAddress: String
         get() = mockAddress
 
-    override fun getBatteryLevel() = mockBatteryLevel
+    override val batteryLevel get() = mockBatteryLevel
 
     private class MockTumbleFileData(val type: FileType = FileType.SOUND, val properties: ByteArray, var data: ByteArray? = null)
 

@@ -10,18 +10,18 @@ abstract class BaseTumbleRequest(
     private val opCode: CpcOpCode
 ) : BleCharacteristic {
 
-    override val serviceUUID: UUID
-        get() = hypnoCharacteristicId.serviceUUID
+    override fun getServiceUUID(): UUID
+        = hypnoCharacteristicId.serviceUUID
 
-    override val characteristicUUID: UUID
-        get() = hypnoCharacteristicId.characteristicUUID
+    override fun getCharacteristicUUID(): UUID
+        = hypnoCharacteristicId.characteristicUUID
 
     /**
      * Sent bytes are the op code followed by the subclass payload. They are rebuilt on every read,
      * so the payload must be set at construction.
      */
-    override val data: ByteArray
-        get() = opCode.asBytes() + payload
+    override fun getData(): ByteArray
+        = opCode.asBytes() + payload
 
     override fun allowDuplicates(): Boolean = false
 

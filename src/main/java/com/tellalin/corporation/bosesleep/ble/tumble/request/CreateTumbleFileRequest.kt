@@ -7,18 +7,18 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 class CreateTumbleFileRequest(
-    hypnoCharacteristicId: HypnoCharacteristicId,
-    opCode: CpcOpCode,
+    characteristic: HypnoCharacteristicId,
+    op: CpcOpCode,
     fileId: Int,
     fileSize: Int,
-    fileMetadata: ByteArray = byteArrayOf()
-) : BaseTumbleRequest(hypnoCharacteristicId, opCode) {
+    fileMetaData: ByteArray = byteArrayOf()
+) : BaseTumbleRequest(characteristic, op) {
 
     /**
      * Two bytes of file id, four of size, then the metadata as given. Empty metadata yields a
      * six-byte payload.
      */
-    private val requestLength = 2 + 4 + fileMetadata.size
+    private val requestLength = 2 + 4 + fileMetaData.size
 
     override val payload: ByteArray =
         ByteBuffer.allocate(requestLength).apply {
@@ -26,6 +26,6 @@ class CreateTumbleFileRequest(
             order(ByteOrder.LITTLE_ENDIAN)
             putUnsignedShort(fileId)
             putInt(fileSize)
-            put(fileMetadata)
+            put(fileMetaData)
         }.array()
 }

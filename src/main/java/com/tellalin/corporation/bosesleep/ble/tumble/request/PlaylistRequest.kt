@@ -7,11 +7,11 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 class PlaylistRequest(
-    hypnoCharacteristicId: HypnoCharacteristicId,
-    opCode: CpcOpCode,
-    playlistFileId: Int,
-    optionValue: Int
-) : BaseTumbleRequest(hypnoCharacteristicId, opCode) {
+    characteristic: HypnoCharacteristicId,
+    op: CpcOpCode,
+    playlistIndex: Int,
+    region: Int
+) : BaseTumbleRequest(characteristic, op) {
 
     /**
      * Three bytes: a two-byte file id, then only the low byte of the option. For example, 257 is
@@ -20,7 +20,7 @@ class PlaylistRequest(
     override val payload: ByteArray =
         ByteBuffer.allocate(3).apply {
             order(ByteOrder.LITTLE_ENDIAN)
-            putUnsignedShort(playlistFileId)
-            put(optionValue.toByte())
+            putUnsignedShort(playlistIndex)
+            put(region.toByte())
         }.array()
 }

@@ -23,7 +23,7 @@ data class ProductTumbleDisplay(
     /**
      * Computed once at construction, not on each read.
      */
-    override val thumbnailImageURI: String = urlProvider
+    override val thumbnailImageURI: String? = urlProvider
         .getThumborThumbnailImageEncodedUrl(product.productPreview.imageUrl)
     override val productId: String = product.productPreview.sku
 }

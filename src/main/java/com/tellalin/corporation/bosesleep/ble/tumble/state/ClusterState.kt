@@ -53,7 +53,7 @@ open class ClusterState(
     private val cluster = tumbleData.getNextCluster(offset)
 
     // Number of blocks in this specific cluster
-    private val numberOfBlocks = cluster.numberOfBlocks
+    private val numberOfBlocks = cluster.getNumberOfBlocks()
 
     // Block offset for the number of blocks in this cluster
     private val blockOffset = AtomicInteger()
@@ -135,10 +135,10 @@ open class ClusterState(
                 data.file.config,
                 progressInBytes,
                 tumble.startTime,
-                tumbleServer.getTimeNow(),
+                tumbleServer.timeNow,
                 data.file.fileId,
                 data.file.fileSizeBytes,
-                tumbleServer.getTumbleAddress()
+                tumbleServer.tumbleAddress
             )
         )
     }

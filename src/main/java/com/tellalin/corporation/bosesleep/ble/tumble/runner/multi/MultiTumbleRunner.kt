@@ -156,7 +156,7 @@ class MultiTumbleRunner<T : TumbleServer> (
                 progress.forEach { p -> progressMap.updateProgress(p) }
                 // Sends the combined progress of all queued items, not just the current runner's
                 // batch.
-                runnerListener.onProgressUpdate(progressMap.allProgress)
+                runnerListener.onProgressUpdate(progressMap.getAllProgress())
             }
         }
     }

@@ -80,7 +80,7 @@ open class DetermineSoundState<T : TumbleServer>(
         itemAddresses: LeftRightPair<String>,
         fileId: Int,
         fileSizeBytes: Int
-    ): TumbleRunnerState? {
+    ): TumbleRunnerState {
         Timber.d("Received file information for file %d", fileId)
         val configs = configs
         // Without configs, or for a file other than the chosen one, no items can be built, so the
@@ -162,14 +162,14 @@ open class DetermineSoundState<T : TumbleServer>(
             wrappedState?.execute(tumbleRunnerListener, tumbleListener)
         }
 
-        override fun handleTumbleCanceled(deviceAddress: String, response: TumbleResponse): TumbleRunnerState? {
+        override fun handleTumbleCanceled(deviceAddress: String, response: TumbleResponse): TumbleRunnerState {
             // The wrapped state's result takes precedence. A null result falls back to the base
             // handling.
             return (wrappedState?.onTumbleCanceled(deviceAddress, response))
                 ?: super.handleTumbleCanceled(deviceAddress, response)
         }
 
-        override fun handleFileDeleted(deviceAddress: String, response: TumbleResponse): TumbleRunnerState? {
+        override fun handleFileDeleted(deviceAddress: String, response: TumbleResponse): TumbleRunnerState {
             return (wrappedState?.onFileDeleted(deviceAddress, response))
                 ?: super.handleFileDeleted(deviceAddress, response)
         }

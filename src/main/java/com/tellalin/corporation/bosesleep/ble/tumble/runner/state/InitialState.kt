@@ -161,7 +161,7 @@ open class InitialState<T : TumbleServer>(
                 display
             )
 
-            sounds.left.filesToDelete.soundIds.forEach { soundId ->
+            sounds.left.filesToDelete.getSoundIds().forEach { soundId ->
                 state = DeleteSoundState(
                     servers,
                     fileDownloader,
@@ -175,7 +175,7 @@ open class InitialState<T : TumbleServer>(
                 )
             }
 
-            sounds.right.filesToDelete.soundIds.forEach { soundId ->
+            sounds.right.filesToDelete.getSoundIds().forEach { soundId ->
                 state = DeleteSoundState(
                     servers,
                     fileDownloader,

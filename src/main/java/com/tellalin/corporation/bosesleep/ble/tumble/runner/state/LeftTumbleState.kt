@@ -60,7 +60,7 @@ open class LeftTumbleState<T : TumbleServer>(
         this.tumbleRunnerListener = tumbleRunnerListener
         // This state registers itself so it can record progress and catch completion before
         // forwarding each callback.
-        getTumble().setTumbleListener(this)
+        getTumble().tumbleListener = this
         getTumble().run()
     }
 

@@ -37,7 +37,7 @@ class DeleteFilesStep(
 
         // map rather than all() so every delete is attempted even after one fails; results are
         // checked afterwards.
-        val results = item.filesToDelete.soundIds.toMutableList().map { soundId ->
+        val results = item.filesToDelete.getSoundIds().toMutableList().map { soundId ->
             fileDeleteHelper.deleteFile(soundId)
         }
 

@@ -26,7 +26,7 @@ class GetTumbleDataStep (
     private val item: TumbleItem,
     private val fileDownloader: FileDownloader,
     private val fileDownloadFlow: MutableSharedFlow<ByteBuffer?> = MutableDropOldestSharedFlow()
-) : TumbleRunnerStep<TumbleData> {
+) : TumbleRunnerStep<TumbleData?> {
 
     private val eventBus = EventBus.getDefault()
 

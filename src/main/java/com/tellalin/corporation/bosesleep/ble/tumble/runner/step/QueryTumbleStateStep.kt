@@ -22,7 +22,7 @@ import timber.log.Timber
 class QueryTumbleStateStep(
         private val server: TumbleServer,
         private val tumbleStateResponseFlow: MutableSharedFlow<TumbleStateResponse?> =
-                MutableDropOldestSharedFlow()) : TumbleRunnerStep<TumbleStateResponse> {
+                MutableDropOldestSharedFlow()) : TumbleRunnerStep<TumbleStateResponse?> {
 
     private val eventBus = EventBus.getDefault()
 

@@ -272,7 +272,7 @@ class RunTumblesStep(
 
         server.readFiles()
 
-        server.connectionInterval = 120.toShort()
+        server.setConnectionInterval(120.toShort())
         tumble.tumbleListener = null
     }
 

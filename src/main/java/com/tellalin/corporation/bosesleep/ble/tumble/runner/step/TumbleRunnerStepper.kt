@@ -139,7 +139,7 @@ class TumbleRunnerStepper(
         tumbleItem: TumbleItem
     ): Tumble? {
         // Do (optional) file delete.
-        if (!tumbleItem.filesToDelete.soundIds.isEmpty()) {
+        if (!tumbleItem.filesToDelete.getSoundIds().isEmpty()) {
             // Files are deleted before the state query. A failed delete stops this side's build
             // with null, so the pair does not run.
             val didDeleteFiles =
@@ -152,7 +152,7 @@ class TumbleRunnerStepper(
                 // tryEmit does not suspend, and its result is not checked.
                 tumbleRunnerListenerModel.signal.tryEmit(
                     TumbleRunnerListenerModel.Signal.DeleteSuccess(
-                        tumbleItem.filesToDelete.productIds
+                        tumbleItem.filesToDelete.getProductIds()
                     )
                 )
             }
