@@ -1,12 +1,17 @@
 package com.tellalin.corporation.bosesleep.ble.connection.step;
 
 import com.tellalin.ble.event.gatt.BleDisconnectedEvent;
+import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager;
 
 import io.reactivex.Completable;
 
 import org.greenrobot.eventbus.Subscribe;
 
 public class DisconnectDeviceStep extends ConnectionStep {
+    public DisconnectDeviceStep(HypnoBleManager bleManager) {
+        super(bleManager);
+    }
+
     @Override
     protected Completable runInternal() {
         // The action only requests the disconnect. The step completes later, when the disconnect
@@ -23,8 +28,8 @@ public class DisconnectDeviceStep extends ConnectionStep {
     }
 
     @Override
-    public ConnectionStep deepCopy() {
+    public ConnectionStep deepCopy(HypnoBleManager bleManager) {
         // Returns a fresh instance because the step holds no state to copy.
-        return new DisconnectDeviceStep();
+        return new DisconnectDeviceStep(bleManager);
     }
 }
