@@ -106,7 +106,7 @@ class SoundRepositoryImpl(
                 getSoundProductPreviews().toObservable()
                     .flatMapIterable { it }
                     .filter { product ->
-                        product.soundIds.contains(soundInformation.ordinal)
+                        product.getSoundIds().contains(soundInformation.ordinal)
                     }
                     .singleOrError()
             }
@@ -168,7 +168,7 @@ class SoundRepositoryImpl(
     private fun getSoundFiles(): Single<List<SoundInformation>> =
         // Get the sound list from the CMS, fall back to the preloaded
         // sound data file if that call fails.
-        service.getSoundFiles(urlProvider.cmsSoundsUrl)
+        service.getSoundFiles(urlProvider.getCmsSoundsUrl())
             .onErrorReturnItem(
                 preferenceManager.preloadedSoundsResourceId.let { resourceId ->
                     Timber.tag("CACHE@").d("use default data")
@@ -200,10 +200,10 @@ class SoundRepositoryImpl(
     private fun getSoundProducts(): Single<List<ProductContents>> =
         // setOf is used rather than listOf in the case where the current language and [Locale.ENGLISH.language]
         // are the same, and the result string will only contain a single language.
-        setOf(localeUtil.getCurrentLanguageIETFFFormattedCode(), Locale.ENGLISH.language)
+        setOf(localeUtil.currentLanguageIETFFFormattedCode, Locale.ENGLISH.language)
             .let { languages ->
                 service.getSoundProducts(
-                    urlProvider.cmsSoundProductsUrl,
+                    urlProvider.getCmsSoundProductsUrl(),
                     // language tags joined by a comma, e.g. en,es,fr
                     languages.joinToString(",")
                 )
