@@ -8,5 +8,10 @@ public enum BleGattOperationType {
     SERVICE_DISCOVERY,
     CHARACTERISTIC_READ,
     CHARACTERISTIC_WRITE,
-    DESCRIPTOR_WRITE
+    DESCRIPTOR_WRITE;
+
+    /** The name in words, for log messages: "characteristic write". */
+    public String getDescription() {
+        return name().toLowerCase(java.util.Locale.US).replace('_', ' ');
+    }
 }
