@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tellalin.corporation.bosesleep.base.BaseReceiverActivity;
+import com.tellalin.corporation.bosesleep.base.BaseConnectionActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for DashBoardActivity: injects it once a Context is available, before onCreate reads any
  * injected field, and serves Hilt's view model factory.
  */
-public abstract class Hilt_DashBoardActivity extends BaseReceiverActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DashBoardActivity extends BaseConnectionActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
