@@ -34,7 +34,7 @@ interface ProductContents : Serializable {
      * Throws NoSuchElementException when contentTypes is empty; with several types, the group name
      * comes from whichever the set yields first.
      */
-    fun getGroupNameRes(): Int = contentTypes.first().titleRes
+    val groupNameRes: Int get() = contentTypes.first().titleRes
     /**
      * Reads sounds from the first format only and throws when formats is empty.
      */

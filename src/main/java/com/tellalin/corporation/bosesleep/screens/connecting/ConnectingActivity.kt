@@ -98,7 +98,7 @@ class ConnectingActivity : Hilt_ConnectingActivity(), ConnectingMVP.View {
     }
 
     override fun setHeadphoneImage(imageRes: Int) {
-        findViewById<ImageView>(R.id.connecting_headphone_image).setImageResource(imageRes)
+        findViewById<ImageView>(R.id.connecting_headphone_image)?.setImageResource(imageRes)
     }
 
     override fun connectToDevices() {

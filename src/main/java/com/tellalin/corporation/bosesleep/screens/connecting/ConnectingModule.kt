@@ -36,7 +36,7 @@ class ConnectingModule {
         touchListener: TouchListener,
         bleManagers: LeftRightPair<HypnoBleManager>,
         boseBluetoothAdapter: BoseBluetoothAdapter,
-        failureCounter: Map<BoseBluetoothDevice, Int>,
+        failureCounter: MutableMap<BoseBluetoothDevice?, Int>,
         clock: Clock,
         resources: AutoUpdateResources,
         updateController: UpdateController,

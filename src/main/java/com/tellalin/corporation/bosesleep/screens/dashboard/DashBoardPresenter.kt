@@ -29,7 +29,7 @@ import com.tellalin.corporation.bosesleep.ble.characteristic.settings.BudSetting
 import com.tellalin.corporation.bosesleep.ble.connection.BleConnectionManager
 import com.tellalin.corporation.bosesleep.ble.connection.step.ConnectionChange
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
-import com.tellalin.corporation.bosesleep.ble.manager.getBothConnected
+import com.tellalin.corporation.bosesleep.ble.manager.bothConnected
 import com.tellalin.corporation.bosesleep.ble.manager.getLowerBatteryLevel
 import com.tellalin.corporation.bosesleep.ble.manager.isBatterySufficientToFumble
 import com.tellalin.corporation.bosesleep.ble.manager.isDrowsy
@@ -168,7 +168,7 @@ open class DashBoardPresenter(
         private val INTERNET_PERIOD_CHECK_MILLIS = Duration.ofDays(60)
     }
 
-    private val callbacks = object : BleCharacteristicParser.Callbacks {
+    private val callbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onAudioDataRead(deviceAddress: String, audioCharacteristic: AudioCharacteristic, transactionId: UUID) {
             this@DashBoardPresenter.onAudioDataRead(deviceAddress, audioCharacteristic)
         }
@@ -288,7 +288,7 @@ open class DashBoardPresenter(
         }
 
         compositeDisposable.add(
-            updateControllerModel.getUpdateState()
+            updateControllerModel.updateState
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onUpdateState(it) }, { Timber.e(it) })
         )
@@ -408,9 +408,8 @@ open class DashBoardPresenter(
         return soundTrackManager.isPlaying
     }
 
-    override fun getDialogToShow(): LiveData<LiveEvent<DialogConfig>?> {
-        return updateSuccessCoordinator.dialogToShow
-    }
+    override val dialogToShow: LiveData<LiveEvent<DialogConfig>>
+        get() = updateSuccessCoordinator.dialogToShow
 
     /**
      * when volume down is clicked, check that we're not in pfm
@@ -471,7 +470,7 @@ open class DashBoardPresenter(
             .subscribe(
                 {},
                 {
-                    if (bleManagers.getBothConnected()) {
+                    if (bleManagers.bothConnected) {
                         writeBudBasedAlarm(bleManager)
                     }
                 }
@@ -526,7 +525,7 @@ open class DashBoardPresenter(
             if (isPhoneFreeMode) {
                 shortcutManager.clearShortcuts()
             } else if (FeatureRepository.persisted.appShortcutsEnabled) {
-                if (bleManagers.getBothConnected()) {
+                if (bleManagers.bothConnected) {
                     shortcutManager.onAudioUpdated(characteristic.isPlaying)
                 }
             }
@@ -600,7 +599,7 @@ open class DashBoardPresenter(
         if (phoneFreeModeEnabled) {
             view.enablePhoneFreeMode()
             // Enabling phone free mode marks that a sound has been played.
-            preferenceManager.hasPlayedSound = true
+            preferenceManager.setHasPlayedSound(true)
         } else {
             view.disablePhoneFreeMode()
         }
@@ -1010,7 +1009,7 @@ open class DashBoardPresenter(
                     // appears only for two or more alarms in the window and while no failure is
                     // showing. The flag is not cleared in this branch, so an earlier failure keeps
                     // hiding the badge.
-                    !this.bleManagers.getBothConnected() -> {
+                    !this.bleManagers.bothConnected -> {
                         this.view.showBbaFailedToArm()
                         this.showingBbaFailure = true
                     }
@@ -1077,7 +1076,7 @@ open class DashBoardPresenter(
             // Runs only with both buds connected and not in phone free mode. The product id comes
             // from the current audio, then the last played sound, then a file lookup that falls
             // back to id 0.
-            if (bleManagers.getBothConnected() && !checkPhoneFreeModeEnabled()) {
+            if (bleManagers.bothConnected && !checkPhoneFreeModeEnabled()) {
                 val carousel = soundRepository.getCachedCarouselProductPreviews().sortedBy { it.id }
                 if (carousel.isEmpty()) return
 
@@ -1127,7 +1126,7 @@ open class DashBoardPresenter(
 
         // This toggles the play state of the current app audio and switches it to the chosen
         // product's first track. Only masking tracks reach the media session and the buds.
-        audioCharacteristic.setPlaying(!audioCharacteristic.isPlaying)
+        audioCharacteristic.isPlaying = !audioCharacteristic.isPlaying
         audioCharacteristic.trackId = nextProductPreview.soundTrackIds.first()
 
         if(isMaskingSound(audioCharacteristic.trackId)) {
@@ -1251,11 +1250,11 @@ open class DashBoardPresenter(
         soundAudioCharacteristic.trackId = trackId
         // In phone free mode the written characteristic is always marked playing, whatever
         // isPlaying says.
-        soundAudioCharacteristic.setPlaying(isPhoneFreeModeEnabled || isPlaying)
+        soundAudioCharacteristic.isPlaying = isPhoneFreeModeEnabled || isPlaying
         soundAudioCharacteristic.maskingTimeout = timeRemainingToPlay
         soundAudioCharacteristic.timeRemainingSeconds = timeRemainingToPlay
-        soundAudioCharacteristic.setVolume(audioSettingsManager.getPreferredVolume())
-        soundAudioCharacteristic.setFadeIn(Duration.ZERO)
+        soundAudioCharacteristic.volume = audioSettingsManager.getPreferredVolume()
+        soundAudioCharacteristic.fadeIn = Duration.ZERO
 
         //write the audio characteristic
         writeAudioData(soundAudioCharacteristic)
@@ -1321,7 +1320,7 @@ open class DashBoardPresenter(
                 audioCharacteristic = BudAudioCharacteristic.getDefault(clock)
                 audioCharacteristic.trackId = trackId
             }
-            audioCharacteristic?.setPlaying(false)
+            audioCharacteristic?.isPlaying = false
             updateCurrentAudio(audioCharacteristic)
         }
         Timber.d("Two Devices Disconnected Accidentally")
@@ -1415,6 +1414,7 @@ open class DashBoardPresenter(
                     onBudUpdateButtonClick()
                 }
             }
+            else -> {}
         }
     }
 
@@ -1505,7 +1505,7 @@ open class DashBoardPresenter(
     }
 
     override fun getSoundVolume(): Int {
-        return audioSettingsManager.getPreferredVolume()
+        return audioSettingsManager.getPreferredVolume().toInt()
     }
 
     // The preferred volume is always saved. It is written to the buds only for a nonzero masking
@@ -1520,7 +1520,7 @@ open class DashBoardPresenter(
             ZonedDateTime.now(clock)
         )
         Timber.d("set sound volume %s", genericAudioCharacteristic)
-        genericAudioCharacteristic.setVolume(volume)
+        genericAudioCharacteristic.volume = volume
         genericAudioCharacteristic.timeRemainingSeconds = timeRemaining
 
         if (genericAudioCharacteristic.trackId != 0 && !alarmController.isConnectedAndRinging()) {
@@ -1791,7 +1791,7 @@ open class DashBoardPresenter(
                 this.view.showProductTumbleProgress(
                     state.percentage,
                     state.name,
-                    state.imageLocation
+                    state.imageLocation ?: ""
                 )
             }
             is ProductTumbleControllerModel.State.Paused -> {
@@ -1850,7 +1850,7 @@ open class DashBoardPresenter(
         // Skipped until both buds report a stripped name. A mismatch renames the right bud to the
         // left bud's name, at most once until the right bud reconnects and re-arms
         // checkDeviceNamesMatch.
-        val pair = this.bleManagers.map { it.strippedNames }
+        val pair = this.bleManagers.map { it.strippedDeviceName }
         if (pair.checkEither { it == null }) {
             return
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * boxed Boolean.
  */
 internal object DashBoardPresenterIsConnected : PropertyReference1Impl(HypnoBleManager::class.java, "isConnected", "isConnected()Z", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as HypnoBleManager).isConnected
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * HypnoBleManager throws ClassCastException.
  */
 internal object DashBoardPresenterStrippedDeviceName : PropertyReference1Impl(HypnoBleManager::class.java, "strippedDeviceName", "getStrippedDeviceName()Ljava/lang/String;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as HypnoBleManager).strippedDeviceName
     }
 }

@@ -32,12 +32,12 @@ data class DashBoardState(
             // the left manager's product.
             val image = when {
                 // Until the hypno interface is set, the KINGSLEY image is shown
-                !bleManagers.left.isHypnoInterfaceSet -> resourceForProduct(HardwareResource.HOME_CONNECTED, HardwareProduct.KINGSLEY)
-                bleManagers.bothConnected -> resourceForProduct(HardwareResource.HOME_CONNECTED, bleManagers.left.product)
-                bleManagers.bothDisconnected -> resourceForProduct(HardwareResource.HOME_DISCONNECTED_BOTH, bleManagers.left.product)
-                bleManagers.isLeftNotConnected -> resourceForProduct(HardwareResource.HOME_DISCONNECTED_LEFT, bleManagers.left.product)
-                bleManagers.isRightNotConnected -> resourceForProduct(HardwareResource.HOME_DISCONNECTED_RIGHT, bleManagers.left.product)
-                else -> resourceForProduct(HardwareResource.HOME_CONNECTED, bleManagers.left.product)
+                !bleManagers.left.isHypnoInterfaceSet -> HardwareResource.HOME_CONNECTED.resourceForProduct(HardwareProduct.KINGSLEY)
+                bleManagers.bothConnected -> HardwareResource.HOME_CONNECTED.resourceForProduct(bleManagers.left.product)
+                bleManagers.bothDisconnected -> HardwareResource.HOME_DISCONNECTED_BOTH.resourceForProduct(bleManagers.left.product)
+                bleManagers.isLeftNotConnected -> HardwareResource.HOME_DISCONNECTED_LEFT.resourceForProduct(bleManagers.left.product)
+                bleManagers.isRightNotConnected -> HardwareResource.HOME_DISCONNECTED_RIGHT.resourceForProduct(bleManagers.left.product)
+                else -> HardwareResource.HOME_CONNECTED.resourceForProduct(bleManagers.left.product)
             }
 
             return DashBoardState(pillState, image)

@@ -19,7 +19,7 @@ class DashBoardStateRenderer (
         Timber.d("render state $state")
 
         // Each pill is drawn onto the status button for the same side.
-        applyParallel(state.pills, buttons, ::renderFor)
+        state.pills.applyParallel(buttons, ::renderFor)
         binding.contentDashBoard.budImage.setImageResource(state.hardwareImage)
     }
 

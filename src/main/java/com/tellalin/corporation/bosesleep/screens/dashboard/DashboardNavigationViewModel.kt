@@ -83,7 +83,7 @@ class DashboardNavigationViewModel @Inject constructor(
     private fun getCanShowSoundLibrary(): Boolean {
         // The check date is saved on every attempt, including ones without a network.
         setInternetCheckDate()
-        return deviceUtil.isNetworkAvailable()
+        return deviceUtil.isNetworkAvailable
     }
 
     private fun setInternetCheckDate() {

@@ -5,7 +5,7 @@ import com.tellalin.corporation.bosesleep.util.rx.PublishProcessorWithValue
 /**
  * Backs the interface's FlowableWithValue streams with processors that values can be pushed to.
  */
-internal class MutableProductTumbleControllerModel : ProductTumbleControllerModel {
+class MutableProductTumbleControllerModel : ProductTumbleControllerModel {
 
     override val state = PublishProcessorWithValue<State>()
 

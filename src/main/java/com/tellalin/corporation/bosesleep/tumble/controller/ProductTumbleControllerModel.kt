@@ -2,7 +2,7 @@ package com.tellalin.corporation.bosesleep.tumble.controller
 
 import com.tellalin.corporation.bosesleep.util.rx.FlowableWithValue
 
-internal interface ProductTumbleControllerModel {
+interface ProductTumbleControllerModel {
 
     val state: FlowableWithValue<State>
     val soundDeleted: FlowableWithValue<String>

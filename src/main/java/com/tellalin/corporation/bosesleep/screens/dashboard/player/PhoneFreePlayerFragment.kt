@@ -143,7 +143,7 @@ class PhoneFreePlayerFragment : Hilt_PhoneFreePlayerFragment(R.layout.phone_free
 
     private fun initVolumeBar() {
         playerVolumeBinding.volumeBar.setNotch(PlayerFragment.VOLUME_THRESHOLD)
-        playerVolumeBinding.volumeBar.setProgressListener(activity?.getVolumeBarListener())
+        playerVolumeBinding.volumeBar.setProgressListener(activity?.volumeBarListener)
     }
 
     private fun setTimerText(newCategory: String, newTimerText: String) {
@@ -162,7 +162,7 @@ class PhoneFreePlayerFragment : Hilt_PhoneFreePlayerFragment(R.layout.phone_free
         activity?.let {
             // Scales to the bar's 0–1 range, so 70 gives 0.7, which is above VOLUME_THRESHOLD and
             // shows the warning. Nothing here hides the warning again.
-            val volume = it.getSoundVolume() / 100f
+            val volume = it.soundVolume / 100f
             playerVolumeBinding.volumeBar.setProgress(volume)
             Timber.d("volume is %f", volume)
 

@@ -10,7 +10,7 @@ import com.tellalin.bosesleep.common.util.LiveEvent
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.audio.distiller.BudAudioDistiller
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
-import com.tellalin.corporation.bosesleep.ble.manager.getBothConnected
+import com.tellalin.corporation.bosesleep.ble.manager.bothConnected
 import com.tellalin.corporation.bosesleep.ble.manager.isBatteryLow
 import com.tellalin.corporation.bosesleep.ble.manager.isPhoneFreeMode
 import com.tellalin.corporation.bosesleep.ble.tumble.manage.TumbleManager
@@ -57,11 +57,11 @@ class SoundInfoViewModel @Inject constructor(
     fun deleteFile() {
         fileId?.let { fileId ->
             when {
-                isPhoneFreeMode(bleManagers) -> {
+                bleManagers.isPhoneFreeMode -> {
                     Timber.d("pfm enabled.  failing delete...")
                     deleteSuccessSignal.emit(DeleteResult.Pfm(title))
                 }
-                !getBothConnected(bleManagers) -> {
+                !bleManagers.bothConnected -> {
                     Timber.d("buds disconnected.  failing delete...")
                     deleteSuccessSignal.emit(DeleteResult.Disconnected(title))
                 }
@@ -80,7 +80,7 @@ class SoundInfoViewModel @Inject constructor(
                         // Captured before the delete so a playback change during it can be
                         // detected; false is emitted whether playback stopped or started.
                         val appAudioIsPlaying = distiller.currentAppAudio.isPlaying
-                        val deleteResult = controller.deleteFile(fileId, productId, title)
+                        val deleteResult = controller.deleteFile(fileId, productId.orEmpty(), title)
                         Timber.d("file delete success = $deleteResult")
                         deleteSuccessSignal.emit(deleteResult)
 
