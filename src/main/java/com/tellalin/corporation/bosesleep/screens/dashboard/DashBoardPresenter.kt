@@ -463,7 +463,7 @@ open class DashBoardPresenter(
     // Nothing is written when no bud based alarm is pending. On a write error it retries straight
     // away for as long as both buds stay connected. alarmDisposable holds only the most recent
     // attempt.
-    private fun writeBudBasedAlarm(bleManager: HypnoBleManager) = alarmManager.getNextBudBasedAlarm()?.run {
+    private fun writeBudBasedAlarm(bleManager: HypnoBleManager): Unit? = alarmManager.getNextBudBasedAlarm()?.run {
         alarmDisposable = alarmManager.writeAlarm(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -1791,13 +1791,13 @@ open class DashBoardPresenter(
                 this.view.showProductTumbleProgress(
                     state.percentage,
                     state.name,
-                    state.imageLocation ?: ""
+                    state.imageLocation
                 )
             }
             is ProductTumbleControllerModel.State.Paused -> {
                 this.view.showProductTumblePaused(
                     state.name,
-                    state.imageLocation
+                    state.imageLocation ?: ""
                 )
                 // The insufficient battery dialog is shown once until it is dismissed by OK or
                 // negative.
