@@ -158,7 +158,7 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
         if (bleManagers.checkBoth(HypnoBleManager::isConnected)) {
             EventBus.getDefault().post(new BluetoothLEPhoneFreeModeDisableEvent());
         } else { //buds are not both connected
-            Intent placeBudsInCaseIntent = new Intent(getLifecycleActivity(), PlaceBudsInCaseActivity.class);
+            Intent placeBudsInCaseIntent = new Intent(getActivity(), PlaceBudsInCaseActivity.class);
             // Started for a result so that onActivityResult can post the disable event once this
             // screen closes.
             TransitionUtils.slideUpEnterTransition(this, placeBudsInCaseIntent, BACK_IN_CASE_REQUEST_CODE);
@@ -229,16 +229,16 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
             }
             else if (deleteRemoveResult instanceof DeleteResult.Disconnected) {
                 startActivityForResult(
-                        SleepBudsDisconnectedActivity.newIntent(getLifecycleActivity(), true),
+                        SleepBudsDisconnectedActivity.newIntent(getActivity(), true),
                         99
                 );
             } else if (deleteRemoveResult instanceof DeleteResult.TransferInProgress){
-                Intent deleteRemoveFailedIntent = HypnoDialogActivity.newIntent(getLifecycleActivity(), DialogConfig.SoundRemovalTransferAlreadyInProgress.INSTANCE);
+                Intent deleteRemoveFailedIntent = HypnoDialogActivity.newIntent(getActivity(), DialogConfig.SoundRemovalTransferAlreadyInProgress.INSTANCE);
                 // Both dialog kinds use request code 88. onActivityResult takes no action for 88
                 // or 99.
                 startActivityForResult(deleteRemoveFailedIntent, 88);
             } else if (deleteRemoveResult instanceof DeleteResult.LowBattery) {
-                Intent deleteRemoveFailedIntent = HypnoDialogActivity.newIntent(getLifecycleActivity(), DialogConfig.SoundRemovalInsufficientBattery.INSTANCE);
+                Intent deleteRemoveFailedIntent = HypnoDialogActivity.newIntent(getActivity(), DialogConfig.SoundRemovalInsufficientBattery.INSTANCE);
                 startActivityForResult(deleteRemoveFailedIntent, 88);
             }
             else {
