@@ -17,7 +17,7 @@ interface AlarmBaseMVP {
         fun clearRingingAlarms()
         fun clearSnoozedAlarms()
         fun clearActiveAlarms()
-        fun alarmDismissed(alarm: Alarm?)
-        fun alarmSnoozed(alarm: Alarm?)
+        fun alarmDismissed(alarm: Alarm)
+        fun alarmSnoozed(alarm: Alarm)
     }
 }

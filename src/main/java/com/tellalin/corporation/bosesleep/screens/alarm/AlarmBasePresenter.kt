@@ -30,12 +30,12 @@ open class AlarmBasePresenter(
      * order would save the old one.
      */
     override fun setAlarmState(alarm: Alarm, state: Int) {
-        alarm.setState(state)
+        alarm.state = state
         alarmManager.updateAlarm(alarm)
     }
 
     override fun setAlarmEnabled(alarm: Alarm, enabled: Boolean) {
-        alarm.setEnabled(enabled)
+        alarm.isEnabled = enabled
         alarmManager.updateAlarm(alarm)
     }
 

@@ -65,7 +65,7 @@ class AlarmCharacteristicWriter(
                 val fadeInTime = preferenceManager.getAlarmFadeInTime()
                 val data = AlarmCharacteristicData(nextAlarm, it, clock, alarmVolume, fadeInTime)
                 if (preferredAlarmTime != null) {
-                    data.setAlarmTime(preferredAlarmTime)
+                    data.alarmTime = preferredAlarmTime
                 }
                 Timber.d("Writing new BudBasedAlarm: %s", data)
                 writeToBuds(data)

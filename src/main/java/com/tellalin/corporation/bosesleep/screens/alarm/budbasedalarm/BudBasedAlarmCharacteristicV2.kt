@@ -13,8 +13,8 @@ class BudBasedAlarmCharacteristicV2 : BudBasedAlarmCharacteristic {
     constructor() : super(ByteArray(ALARM_DATA_SIZE))
 
     constructor(alarmCharacteristicData: AlarmCharacteristicData) : this() {
-        alarm = alarmCharacteristicData.alarmId
-        setTrackId(alarmCharacteristicData.trackId)
+        setAlarm(alarmCharacteristicData.alarmId)
+        setTrackId(alarmCharacteristicData.trackId.toInt())
         volume = alarmCharacteristicData.volume
         alarmTime = alarmCharacteristicData.alarmTime
         alarmDuration = alarmCharacteristicData.alarmDuration

@@ -22,7 +22,7 @@ class AlarmStartupHelper(private val alarmManager: HypnoAlarmManager, private va
         Timber.d("on clicked bba dialog negative with alarms $alarmManager")
         // Only ringing alarms for which getRemainingAlarmRingingTime returns null are disabled.
         // Ringing alarms with remaining time stay enabled.
-        for (alarm in alarmManager.ringingAlarms.filter { getRemainingAlarmRingingTime(it, clock) == null }) {
+        for (alarm in alarmManager.ringingAlarms.filter { it.getRemainingAlarmRingingTime(clock) == null }) {
             Timber.d("Disabling alarm id %s", alarm.id)
             alarmManager.setEnabled(alarm, false)
         }

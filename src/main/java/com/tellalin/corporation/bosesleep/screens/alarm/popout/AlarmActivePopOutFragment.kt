@@ -41,7 +41,7 @@ class AlarmActivePopOutFragment : Hilt_AlarmActivePopOutFragment(R.layout.fragme
      * labels unchanged.
      */
     override fun refreshAlarms() {
-        adapter.setAlarms(alarms)
+        adapter.alarms = alarms
 
         if (alarms.isEmpty()) {
             Timber.e("Error: no active alarms! there should be at least 1")

@@ -56,7 +56,7 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             Timber.d("onServiceConnected()")
             val binder = service as AlarmService.LocalBinder
-            alarmService = binder.service
+            alarmService = binder.getService()
             updateAlarmListUi()
         }
 

@@ -100,7 +100,7 @@ class AlarmPopOutPresenter(
     private fun clearActiveAlarms() {
         alarmManager.ringingAlarms.forEach {
             if (!it.isActiveWithin24Hours(clock)) {
-                it.enabled = false
+                it.isEnabled = false
             }
             it.state = 0
             alarmManager.updateAlarm(it)
@@ -110,7 +110,7 @@ class AlarmPopOutPresenter(
     private fun clearSnoozedAlarms() {
         alarmManager.snoozedAlarms.forEach {
             if (!it.isActiveWithin24Hours(clock)) {
-                it.enabled = false
+                it.isEnabled = false
             }
             it.state = 0
             alarmManager.updateAlarm(it)

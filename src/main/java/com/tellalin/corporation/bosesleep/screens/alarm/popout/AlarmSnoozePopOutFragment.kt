@@ -47,7 +47,7 @@ class AlarmSnoozePopOutFragment : Hilt_AlarmSnoozePopOutFragment(R.layout.fragme
     }
 
     override fun refreshAlarms() {
-        adapter.setAlarms(alarms)
+        adapter.alarms = alarms
 
         // One alarm gets the singular disable label, two or more get the "disable all" label.
         if (alarms.isNotEmpty()) {

@@ -41,11 +41,11 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
             editCancelButton.setOnClickListener { presenter.onEditOrCancelButtonClick() }
             // Reads adapter on every click, so a tap before initAlarmList has run would hit an
             // uninitialised lateinit.
-            deleteNewButton.setOnClickListener { presenter.onDeleteOrNewButtonClick(adapter.selectedAlarms) }
+            deleteNewButton.setOnClickListener { presenter.onDeleteOrNewButtonClick(adapter.getSelectedAlarms()) }
             bbaBanner.setOnClickListener { presenter.onBbaBannerClick() }
         }
         presenter.apply {
-            view = this@AlarmViewActivity
+            setView(this@AlarmViewActivity)
         }
     }
 
@@ -113,7 +113,7 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
     override fun onDestroy() {
         super.onDestroy()
         // store changes to model when leaving activity!
-        hypnoAlarmManager.setStoredAlarmList(adapter.getAlarms())
+        hypnoAlarmManager.setStoredAlarmList(adapter.alarms)
     }
 
     /**
@@ -135,7 +135,7 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
     }
 
     override fun showViewMode(viewMode: AlarmListItem.ViewMode) {
-        adapter.setViewMode(viewMode)
+        adapter.viewMode = viewMode
         binding.editCancelButton.setText(viewMode.editButtonTextId)
         binding.deleteNewButton.setText(viewMode.deleteButtonTextId)
 
@@ -161,7 +161,7 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
     }
 
     override fun goToAddAlarm() {
-        val intent = AlarmSettingsActivity.newIntent(this, budAudioCharacteristic, hypnoAlarmManager.preferredAlarmVolume)
+        val intent = AlarmSettingsActivity.newIntent(this, budAudioCharacteristic, hypnoAlarmManager.preferredAlarmVolume.toInt())
         TransitionUtils.slideUpEnterTransition(this, intent, ALARM_REQUEST_CODE)
     }
 
@@ -169,7 +169,7 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
      * Opens the same screen as goToAddAlarm; only the entry transition differs.
      */
     override fun slideLeftToAddAlarmScreen() {
-        val intent = AlarmSettingsActivity.newIntent(this, budAudioCharacteristic, hypnoAlarmManager.preferredAlarmVolume)
+        val intent = AlarmSettingsActivity.newIntent(this, budAudioCharacteristic, hypnoAlarmManager.preferredAlarmVolume.toInt())
         TransitionUtils.slideRightEnterTransition(this, intent, ALARM_REQUEST_CODE)
     }
 
@@ -199,7 +199,7 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
     }
 
     override fun goToDetailsPage(alarm: Alarm) {
-        val alarmSettingsIntent = AlarmSettingsActivity.newIntent(this, budAudioCharacteristic, alarm, hypnoAlarmManager.preferredAlarmVolume)
+        val alarmSettingsIntent = AlarmSettingsActivity.newIntent(this, budAudioCharacteristic, alarm, hypnoAlarmManager.preferredAlarmVolume.toInt())
         TransitionUtils.slideRightEnterTransition(this, alarmSettingsIntent, ALARM_REQUEST_CODE)
     }
 

@@ -126,7 +126,7 @@ open class AlarmViewHolderBase(
         val timeComponents = DateUtils.formatTimeComponents(formattedTimeStr, itemView.context)
 
         views.alarmTime.text = timeComponents[0]
-        views.alarm_ampm.text = timeComponents[1].toLowerCase(Locale.getDefault())
+        views.alarm_ampm.text = timeComponents[1].lowercase(Locale.getDefault())
 
         views.alarmRepeats.text = DateUtils.formatToAlarmTime(alarm.alarmDays, itemView.context)
     }

@@ -30,7 +30,7 @@ interface AlarmViewMVP {
         fun setAlarmWontPlay(alarmWontPlayId: Long)
         fun clearAlarmWontPlays()
 
-        fun showSavedToSleepbuds(nextBudBasedAlarm: Alarm)
+        fun showSavedToSleepbuds(nextBudBasedAlarm: Alarm?)
         fun hideSavedToSleepbuds()
 
         fun showBbaFailedToArmBanner()

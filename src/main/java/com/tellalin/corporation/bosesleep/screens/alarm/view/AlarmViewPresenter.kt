@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothProfile
 
 import com.tellalin.ble.event.gatt.BleCharacteristicNotifyEvent
 import com.tellalin.ble.event.gatt.BleCharacteristicWriteEvent
+import com.tellalin.ble.event.gatt.BleDisconnectedEvent
 import com.tellalin.corporation.bosesleep.analytics.AnalyticsManager
 import com.tellalin.corporation.bosesleep.base.BasePresenter
 import com.tellalin.corporation.bosesleep.ble.BleCharacteristicParser
@@ -11,6 +12,7 @@ import com.tellalin.corporation.bosesleep.ble.characteristic.ControlPointRespons
 import com.tellalin.corporation.bosesleep.ble.manager.BleManagerPair
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
 import com.tellalin.corporation.bosesleep.database.Alarm
+import com.tellalin.corporation.bosesleep.event.BudReconnectedEvent
 import com.tellalin.corporation.bosesleep.notificationservice.RemoteNotification
 import com.tellalin.corporation.bosesleep.notificationservice.Screen
 import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig
@@ -116,7 +118,7 @@ class AlarmViewPresenter constructor(
     private fun loadAlarmBanners(list: MutableList<AlarmListItem>) {
         // One item marked won't-play is enough to show the failed-to-arm banner instead of the
         // disconnected one.
-        if (list.any { it.isShowWontPlay() }) {
+        if (list.any { it.isShowWontPlay }) {
             view.showBbaFailedToArmBanner()
             showingBbaFailedBanner = true
         } else {
@@ -193,11 +195,11 @@ class AlarmViewPresenter constructor(
         }
     }
 
-    override fun onDeleteOrNewButtonClick(selectedAlarms: Collection<AlarmListItem>) {
+    override fun onDeleteOrNewButtonClick(selectedAlarms: Collection<AlarmListItem>?) {
         if (!inEditMode) {
             view.slideLeftToAddAlarmScreen()
         } else {
-            onDeleteButtonClick(selectedAlarms)
+            onDeleteButtonClick(selectedAlarms.orEmpty())
         }
     }
 
@@ -325,7 +327,7 @@ class AlarmViewPresenter constructor(
     //region Ble Connection Callbacks
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDisconnectionEvent() {
+    fun onDisconnectionEvent(event: BleDisconnectedEvent) {
         if (!showingBbaFailedBanner && eitherBudsDisconnected()) {
             if (!alarms.isEmpty()) {
                 view.showBudsDisconnectedUi()
@@ -334,7 +336,7 @@ class AlarmViewPresenter constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBudReconnectedEvent() {
+    fun onBudReconnectedEvent(event: BudReconnectedEvent) {
         if (!showingBbaFailedBanner) {
             view.hideBanner()
         } else if (bleManagers.checkBoth { it.cachedBudState.isBudConnected }) {
@@ -362,7 +364,7 @@ class AlarmViewPresenter constructor(
     override fun areBudsInCase() = bleManagers.checkEither { it.cachedBudState.isBudInCase }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAlarmEvent() {
+    fun onAlarmEvent(event: AlarmEvent) {
         Timber.d("onAlarmEvent()")
         refreshAlarmList()
     }
