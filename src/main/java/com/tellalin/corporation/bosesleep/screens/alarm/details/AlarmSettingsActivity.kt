@@ -190,7 +190,7 @@ class AlarmSettingsActivity : AlarmSettingsMVP.View, Hilt_AlarmSettingsActivity(
             budAudioCharacteristic,
             R.string.alarm_sounds,
             false,
-            hypnoAlarmManager.preferredAlarmVolume,
+            hypnoAlarmManager.preferredAlarmVolume.toInt(),
             "product_id",
             ALARM_SOUNDS_RESULT_CODE
         )

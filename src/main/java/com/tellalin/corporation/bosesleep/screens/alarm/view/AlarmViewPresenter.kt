@@ -54,7 +54,7 @@ class AlarmViewPresenter constructor(
     private var doRefreshOnLaunch = true
     private var alarms: MutableList<Alarm> = mutableListOf()
     private val disposables = CompositeDisposable()
-    private val callbacks = object : BleCharacteristicParser.Callbacks {
+    private val callbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onNotifyBudBasedAlarmWrite(response: ControlPointResponse) {
             Timber.d("onNotifyBudBasedAlarmWrite %b disc=%b", response.isSuccessful, eitherBudsDisconnected())
             if (!response.isSuccessful) {
