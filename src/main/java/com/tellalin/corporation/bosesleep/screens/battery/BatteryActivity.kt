@@ -57,7 +57,7 @@ class BatteryActivity : Hilt_BatteryActivity() {
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, service: IBinder) {
             val binder = service as BatteryService.LocalBinder
-            batteryService = binder.getService()
+            batteryService = binder.service
             // Once bound, the service's own alert setting is applied again before the switch is
             // enabled.
             batteryService?.enableLowerBatteryAlert(batteryService?.isLowBatteryAlertEnabled() ?: false)
@@ -81,7 +81,7 @@ class BatteryActivity : Hilt_BatteryActivity() {
         setContentView()
 
         binding.lowBatteryAlertSwitch.apply {
-            isChecked = viewModel.lowBatteryAlertState
+            isChecked = viewModel.getLowBatteryAlertState()
             // Stays disabled until the service connects, because the listener sends changes
             // through batteryService, which is null before then and a toggle would be dropped.
             isEnabled = false

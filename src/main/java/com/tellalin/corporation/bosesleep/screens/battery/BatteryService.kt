@@ -161,7 +161,7 @@ class BatteryService : Hilt_BatteryService() {
         // make sure the bleManagers have cached state setup.
         if (
             bleManagers.checkEither {
-                it.getCachedBudState() == null
+                it.cachedBudState == null
             }
         ) {
             return
@@ -169,7 +169,7 @@ class BatteryService : Hilt_BatteryService() {
 
         val batteries = bleManagers.map {
             // A missing level counts as 0, so it triggers the alert.
-            it.getCachedBudState().getBatteryStatus() ?: 0
+            it.cachedBudState.batteryStatus ?: 0
         }
         // For example, left 45 and right 8 gives 8, which is below 10 and alerts. Both at 10
         // reschedules in one minute.

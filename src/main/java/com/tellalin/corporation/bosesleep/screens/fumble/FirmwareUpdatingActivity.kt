@@ -94,7 +94,7 @@ class FirmwareUpdatingActivity : Hilt_FirmwareUpdatingActivity() {
             finish()
         }
     }
-    override fun getPresenter(): BaseMvp.Presenter<*> = Presenter()
+    override fun getPresenter(): BaseMvp.Presenter = Presenter()
 
     private fun enableContinueButton() {
         binding.okBtn.run {

@@ -144,7 +144,7 @@ class FirmwareUpdatingViewModel
 
     private fun handleSystemUpdateUnavailable(state: State.SystemUpdateUnavailable) {
         // A non-error unavailable state needs no action.
-        if (!state.isError()) {
+        if (!state.isError) {
             return
         }
 
@@ -225,7 +225,7 @@ class FirmwareUpdatingViewModel
         watchStateJob?.cancel()
         watchProgressJob?.cancel()
         // if fumble is currently running, stop it
-        if (updateController.isFumbling()) {
+        if (updateController.isFumbling) {
             updateController.cancel()
         }
     }

@@ -4,7 +4,7 @@ package com.tellalin.corporation.bosesleep.screens.onboarding
  * Provide class with mapping of page positions to resource IDs
  */
 interface PageDefs {
-    fun getSize(): Int
+    val size: Int
     fun getLayoutId(position: Int): Int
     /**
      * Reverse of getLayoutId: maps a layout ID back to its page position.

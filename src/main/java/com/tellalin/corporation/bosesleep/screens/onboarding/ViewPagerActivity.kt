@@ -46,8 +46,8 @@ abstract class ViewPagerActivity(val pageRequestCode: Int,
 
     protected open fun logOnboardingEnded(completed: Boolean) { }
 
-    protected fun getToolbar(runStandalone: Boolean): ToolbarParams? {
-        return if (runStandalone) {
+    protected fun getToolbar(isTutorial: Boolean): ToolbarParams? {
+        return if (isTutorial) {
             ToolbarParams(true, true, null, R.color.transparent)
         } else {
             null

@@ -21,19 +21,21 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.tellalin.ble.utils.DeviceNameUtils;
-import com.tellalin.corporation.bosesleep.ApplicationComponent;
 import com.tellalin.corporation.bosesleep.R;
-import com.tellalin.corporation.bosesleep.base.BaseBusActivity;
 import com.tellalin.corporation.bosesleep.base.BaseMvp;
+import com.tellalin.corporation.bosesleep.ble.manager.BleManagerPair;
+import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager;
 import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService;
 import com.tellalin.corporation.bosesleep.screens.MoreInfoActivity;
 import com.tellalin.corporation.bosesleep.screens.alerts.AlertsAppActivity;
 import com.tellalin.corporation.bosesleep.screens.battery.BatteryActivity;
 import com.tellalin.corporation.bosesleep.screens.connecting.failure.DialogConfigPresets;
+import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig;
 import com.tellalin.corporation.bosesleep.screens.freemode.disable.PhoneFreeModeDisableDialog;
 import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PhoneFreeModeInformationActivity;
 import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PlaceBudsInCaseActivity;
 import com.tellalin.corporation.bosesleep.screens.fumble.FirmwareUpdatingActivity;
+import com.tellalin.corporation.bosesleep.screens.fumble.UpdateViewCoordinatorImpl;
 import com.tellalin.corporation.bosesleep.screens.rename.EditDeviceNameActivity;
 import com.tellalin.corporation.bosesleep.screens.safetywarning.SafetyWarningViewActivity;
 import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoActivity;
@@ -41,10 +43,12 @@ import com.tellalin.corporation.bosesleep.screens.setting.producttutorials.Produ
 import com.tellalin.corporation.bosesleep.screens.sleeptimer.SleepTimerActivity;
 import com.tellalin.corporation.bosesleep.screens.sound.preview.SoundPreviewActivity;
 import com.tellalin.corporation.bosesleep.url.UrlProvider;
+import com.tellalin.corporation.bosesleep.util.ActivityExtensionsKt;
+import com.tellalin.corporation.bosesleep.util.LeftRightPair;
 import com.tellalin.corporation.bosesleep.util.ToolbarParams;
 import com.tellalin.corporation.bosesleep.util.TransitionUtils;
 import com.tellalin.corporation.bosesleep.widget.NumberBadge;
-import com.tellalin.corporation.bosesleep.widget.SettingsFirmwareStatusView;
+import com.tellalin.corporation.bosesleep.widget.SettingsStatusView;
 import com.emilsjolander.components.StickyScrollViewItems.StickyScrollView;
 
 import java.util.Arrays;
@@ -56,13 +60,16 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import timber.log.Timber;
 
 /**
  * The view is handed to the presenter only once the BLE service binds, so presenter calls can
  * arrive after onCreate has finished.
  */
-public class ProductSettingsActivity extends BaseBusActivity implements ProductSettingsMVP.View, PhoneFreeModeDisableDialog.PhoneFreeDisableListener {
+@AndroidEntryPoint
+public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implements ProductSettingsMVP.View, PhoneFreeModeDisableDialog.PhoneFreeDisableListener {
 
     private static final int START_FROM_SETTING = 1;
     private static final int MORE_INFO_REQUEST_CODE = 99;
@@ -82,11 +89,12 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
 
     @Inject ProductSettingsMVP.Presenter presenter;
     @Inject UrlProvider urlProvider;
+    @Inject LeftRightPair<HypnoBleManager> bleManagers;
 
     @BindView(R.id.device_name_text) TextView deviceNameTextView;
     @BindView(R.id.dark_mode_switch) SwitchCompat darkModeSwitch;
     @BindView(R.id.scrollview) StickyScrollView scrollView;
-    @BindView(R.id.firmware_status_view) SettingsFirmwareStatusView firmwareStatusView;
+    @BindView(R.id.firmware_status_view) SettingsStatusView firmwareStatusView;
     @BindView(R.id.product_info_number_badge) NumberBadge productInfoNumberBadge;
     @BindView(R.id.product_info_container) LinearLayout productInfoContainer;
     @BindView(R.id.military_hour_switch) SwitchCompat hourSwitch;
@@ -148,14 +156,10 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
         ButterKnife.bind(this);
         firmwareStatusView.setUpToDate();
         firmwareStatusView.setEnabled(false);
-        firmwareStatusView.setUpdateButtonClickListener(view -> presenter.fumble());
+        initDarkModeSwitchView(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
         // This bind is paired with unbindService in onDestroy. BIND_AUTO_CREATE starts the service
         // if it is not already running.
         bindService(new Intent(this, BluetoothLeService.class), bleServiceConnection, BIND_AUTO_CREATE);
-    }
-
-    @Override protected void inject(ApplicationComponent component) {
-        component.inject(this);
     }
 
     @Override
@@ -183,13 +187,14 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
         deviceNameTextView.setText(DeviceNameUtils.stripDeviceNameSuffix(deviceName));
     }
 
-    @Override public void initDarkModeSwitchView(boolean isDarkMode) {
+    public void initDarkModeSwitchView(boolean isDarkMode) {
         // The listener is detached before setChecked, so syncing the switch from the presenter
         // does not fire onDarkModeSwitchClick again.
         darkModeSwitch.setOnCheckedChangeListener(null);
         darkModeSwitch.setChecked(isDarkMode);
         darkModeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            presenter.onDarkModeSwitchClick(isChecked);
+            AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+            restartAfterAppModeChanged();
         });
     }
 
@@ -301,15 +306,15 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
 
     @OnClick(R.id.sound_library_button)
     public void onSoundLibraryClick() {
-        presenter.onSoundLibraryClick();
+        goToSoundLibrary();
     }
-    @Override public void goToSoundLibrary() {
+    public void goToSoundLibrary() {
         navigate(() -> startActivityWithTransition(SoundPreviewActivity.newIntent(this, true), SOUND_TRANSFER_REQUEST_CODE));
     }
 
     @OnClick(R.id.owners_guide_button)
     public void onOwnersGuideButtonClick() {
-        launchChrome("https://worldwide.tellalin.com/support/sleepbuds");
+        ActivityExtensionsKt.goToCustomWebTab(this, "https://worldwide.tellalin.com/support/sleepbuds");
     }
 
     @OnClick(R.id.product_tutorials_button)
@@ -319,9 +324,8 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
 
     @OnClick(R.id.disconnect_btn)
     public void onDisconnectBtnClick() {
-        bugseeLogger.logEvent("Disconnected Button Click");
         Timber.d("Disconnected Button Click");
-        presenter.disconnect();
+        presenter.onForgetBudsClicked();
     }
 
     @Override public void forceDisconnect() {
@@ -351,6 +355,10 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
         TransitionUtils.slideRightEnterTransition(this, intent, 0);
     }
 
+    private void navigate(Runnable navigation) {
+        navigation.run();
+    }
+
     private void startActivityWithTransition(Intent intent, int requestCode) {
         // The scroll bar is turned off during the slide transition and is turned back on in
         // onResume.
@@ -370,7 +378,7 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
         }
         else if (requestCode == PLACE_BUDS_IN_CASE_REQUEST) {
             if (resultCode == RESULT_OK) {
-                goToDisablePhoneFreeModeActivity();
+                presenter.disablePhoneFreeMode();
             }
         }
         // Result 86 from the sound screen is passed up unchanged and this screen closes.
@@ -381,9 +389,8 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
         // Request code 7 is the one startFumble uses for FirmwareUpdatingActivity.
         if (requestCode == 7) {
             if (resultCode == RESULT_OK) {
-                presenter.onFumbleComplete();
+                fumbleComplete();
             } else if (resultCode == 5) {
-                presenter.onFumbleError();
                 // This return keeps the generic result-5 handling below from closing this screen
                 // after a firmware update error.
                 return;
@@ -407,18 +414,16 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
     }
 
     @Override
-    public void goToDisablePhoneFreeModeActivity() {
+    public void goToDisablePhoneFreeModeActivity(PhoneFreeModeDisableDialog.PhoneFreeDisableListener listener) {
         // This dialog is created with setdisableForOTA(false), so confirming it reports through
         // onPhoneFreeDisabled.
-        PhoneFreeModeDisableDialog.create().setResponseListener(this).setdisableForOTA(false).show(getSupportFragmentManager());
+        PhoneFreeModeDisableDialog.create().setResponseListener(listener).setdisableForOTA(false).show(getSupportFragmentManager());
     }
 
-    @Override
     public void fumbleComplete() {
         noUpdate();
     }
 
-    @Override
     public void startFumble() {
         TransitionUtils.slideUpEnterTransition(this, new Intent(this, FirmwareUpdatingActivity.class), 7);
     }
@@ -433,6 +438,9 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
     }
 
     @Override
+    public void onCancelClicked() {
+    }
+
     public void setProductInfoAlertNumber(int numberAlerts) {
         // A zero or negative count hides the badge; the number text is still set either way.
         productInfoNumberBadge.setVisibility(numberAlerts > 0 ? View.VISIBLE : View.GONE);
@@ -440,9 +448,41 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
     }
 
     @Override
-    public void showUpdateButton() {
-        firmwareStatusView.setUpdateReady();
-        firmwareStatusView.setEnabled(true);
+    public void showUpdateButton(boolean isBatterySufficient) {
+        // As on the product info screen: a tap re-checks the battery, then asks to confirm the update.
+        firmwareStatusView.setUpdateReady(isBatterySufficient, () -> {
+            if (!BleManagerPair.isBatterySufficientToFumble(bleManagers)) {
+                showDialog(DialogConfig.FumbleChargeSleepbuds.INSTANCE);
+            } else {
+                new UpdateViewCoordinatorImpl().startUpdate(getSupportFragmentManager());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void setPreparingUpdate() {
+        firmwareStatusView.setPreparingUpdate(() -> {
+            showDialog(DialogConfig.PreparingYourUpdate.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void setPreparingProgress(int percentage) {
+        setPreparingUpdate();
+        firmwareStatusView.setProgress(percentage);
+    }
+
+    /**
+     * The bud mode set with these calls already shows the matching status views.
+     */
+    @Override
+    public void setDisconnected(boolean both) {
+    }
+
+    @Override
+    public void setPhoneFreeMode() {
     }
 
     @Override
@@ -452,7 +492,7 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
     }
 
     @Override
-    public void setViewConfig(ProductSettingsMVP.ViewConfig newViewConfig) {
+    public void setViewConfig(SettingsBudMode newViewConfig) {
         // Nothing is refreshed when the mode is unchanged. Because budMode starts as NEITHER, a
         // first setViewConfig(NEITHER) does not call refreshViews here.
         if (budMode.equals(newViewConfig)) {
@@ -501,7 +541,7 @@ public class ProductSettingsActivity extends BaseBusActivity implements ProductS
         navigate(() -> startActivityForResult(MoreInfoActivity.newIntent(
                 ProductSettingsActivity.this,
                 R.string.settings_update_title,
-                urlProvider.getFirmwareReleaseNotesUrl(),
+                urlProvider.getBudFirmwareReleaseNotesUrl(),
                 true,
                 true),
                 MORE_INFO_REQUEST_CODE));

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.tellalin.corporation.bosesleep.R;
 import com.tellalin.corporation.bosesleep.base.BaseToolbarActivity_ViewBinding;
 import com.tellalin.corporation.bosesleep.widget.NumberBadge;
-import com.tellalin.corporation.bosesleep.widget.SettingsFirmwareStatusView;
+import com.tellalin.corporation.bosesleep.widget.SettingsStatusView;
 import com.emilsjolander.components.StickyScrollViewItems.StickyScrollView;
 
 /**
@@ -52,7 +52,7 @@ public class ProductSettingsActivity_ViewBinding extends BaseToolbarActivity_Vie
         // A required lookup throws if the id is absent or the view is of another type; the quoted
         // text names the field in that error.
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollView'", StickyScrollView.class);
-        target.firmwareStatusView = Utils.findRequiredViewAsType(source, R.id.firmware_status_view, "field 'firmwareStatusView'", SettingsFirmwareStatusView.class);
+        target.firmwareStatusView = Utils.findRequiredViewAsType(source, R.id.firmware_status_view, "field 'firmwareStatusView'", SettingsStatusView.class);
         target.deviceNameTextView = Utils.findRequiredViewAsType(source, R.id.device_name_text, "field 'deviceNameTextView'", TextView.class);
         // One lookup serves both the field and the click handler, so both always refer to the same
         // view.

@@ -10,6 +10,16 @@ import com.tellalin.corporation.bosesleep.screens.freemode.disable.PhoneFreeMode
  */
 class ProductSettingsMVP {
 
+    /**
+     * The views a bud mode disables, enables, hides and shows (see ProductSettingsActivity.SettingsBudMode).
+     */
+    interface ViewConfig {
+        fun getViewsToDisable(): Collection<Int>
+        fun getViewsToEnable(): Collection<Int>
+        fun getViewsToHide(): Collection<Int>
+        fun getViewsToShow(): Collection<Int>
+    }
+
     interface Presenter : BaseMvp.Presenter {
 
         fun setView(view: View, tumbleManager: TumbleManager)

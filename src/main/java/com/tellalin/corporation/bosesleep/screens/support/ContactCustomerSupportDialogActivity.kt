@@ -17,8 +17,7 @@ import javax.inject.Inject
 class ContactCustomerSupportDialogActivity :
         ContactCustomerSupportDialogMVP.View,
         Hilt_ContactCustomerSupportDialogActivity() {
-    override val dialogView: ContactCustomerSupportDialogActivity
-        get() = this
+    override fun getDialogView(): ContactCustomerSupportDialogMVP.View = this
 
     @Inject lateinit var urlProvider: UrlProvider
 

@@ -188,8 +188,8 @@ class DebugFragment : Hilt_DebugFragment(), LifecycleObserver {
         val multiSelectList = findPreference<MultiSelectListPreference>("SelectSystemVersionBuds")
         multiSelectList?.apply {
             // Entries are rebuilt from the current bud ids each time the view is created.
-            entries = viewModel.budIds.toTypedArray()
-            entryValues = viewModel.budIds.toTypedArray()
+            entries = viewModel.getBudIds().toTypedArray()
+            entryValues = viewModel.getBudIds().toTypedArray()
         }
 
         val changeSystemVersion = findPreference<EditTextPreference>("ChangeSystemVersion")

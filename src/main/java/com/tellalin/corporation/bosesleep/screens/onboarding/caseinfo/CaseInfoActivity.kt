@@ -21,7 +21,7 @@ import kotlin.jvm.JvmStatic
 class CaseInfoActivity : Hilt_CaseInfoActivity(1, CaseInfoPageDefs()) {
     private lateinit var binding: ActivityCaseInfoBinding
 
-    override fun getToolbarParams(): ToolbarParams = getToolbar(isTutorial(intent))
+    override fun getToolbarParams(): ToolbarParams? = getToolbar(isTutorial(intent))
 
     companion object {
         private const val ACTIVITY_CASE_INFO = "case-info"

@@ -13,12 +13,12 @@ class ChangeEartipsActivity : Hilt_ChangeEartipsActivity(-1, ChangeEartipsPageDe
 
     private lateinit var binding: ActivityChangingEartipsBinding
 
-    override val toolbarParams: ToolbarParams
-        get() = ToolbarParams(
-            isBackArrowVisible = false,
-            isCloseButtonVisible = true,
-            titleTextRes = R.string.changing_eartips,
-            backgroundColorRes = R.color.transparent
+    override fun getToolbarParams(): ToolbarParams =
+        ToolbarParams(
+            false,
+            true,
+            R.string.changing_eartips,
+            R.color.transparent
         )
 
     /**

@@ -28,13 +28,13 @@ class DepartureActivity : Hilt_DepartureActivity(1, NoPageDefs()) {
     /**
      * A toolbar is supplied only in tutorial mode. Otherwise this returns null.
      */
-    override val toolbarParams: ToolbarParams?
-        get() = if (isTutorial(intent))
+    override fun getToolbarParams(): ToolbarParams? =
+        if (isTutorial(intent))
             ToolbarParams(
-                isBackArrowVisible = true,
-                isCloseButtonVisible = true,
-                titleTextRes = null,
-                backgroundColorRes = R.color.transparent
+                true,
+                true,
+                null,
+                R.color.transparent
             )
         else
             null

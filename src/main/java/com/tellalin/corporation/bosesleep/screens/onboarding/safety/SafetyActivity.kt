@@ -31,7 +31,7 @@ class SafetyActivity : Hilt_SafetyActivity(1, NoPageDefs()) {
     @Inject
     lateinit var urlProvider: UrlProvider
 
-    override fun getToolbarParams(): ToolbarParams = getToolbar(isTutorial = isTutorial(intent))
+    override fun getToolbarParams(): ToolbarParams? = getToolbar(isTutorial = isTutorial(intent))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class SafetyActivity : Hilt_SafetyActivity(1, NoPageDefs()) {
         val moreInfoIntent = Intent().apply {
             action = "actionMoreInfo"
             putExtra("title", R.string.supportPageTitle)
-            putExtra("url", urlProvider.productSupportUrl)
+            putExtra("url", urlProvider.getProductSupportUrl())
         }
         LocalBroadcastManager.getInstance(this).sendBroadcast(moreInfoIntent)
     }
@@ -81,7 +81,7 @@ class SafetyActivity : Hilt_SafetyActivity(1, NoPageDefs()) {
      * Nothing is tracked when no onboarding duration is available.
      */
     override fun logOnboardingEnded(completed: Boolean) {
-        onboardingManager.onboardingDuration?.apply {
+        onboardingManager.getOnboardingDuration()?.apply {
             analyticsManager.trackOnboardingCompletion(completed, SCREEN_NAME, this)
         }
     }

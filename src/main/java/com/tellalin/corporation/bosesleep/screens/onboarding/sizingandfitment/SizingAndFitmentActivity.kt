@@ -20,7 +20,7 @@ private const val SCREEN_NAME = "sizing"
 @AndroidEntryPoint
 class SizingAndFitmentActivity : Hilt_SizingAndFitmentActivity(1, SizingAndFitmentPageDefs()) {
 
-    override fun getToolbarParams(): ToolbarParams = getToolbar(isTutorial = isTutorial(intent))
+    override fun getToolbarParams(): ToolbarParams? = getToolbar(isTutorial = isTutorial(intent))
 
     /**
      * Assigned in onCreate(). onClick() and onBackPressed() read it and would throw if called
@@ -86,7 +86,7 @@ class SizingAndFitmentActivity : Hilt_SizingAndFitmentActivity(1, SizingAndFitme
     }
 
     override fun logOnboardingEnded(completed: Boolean) {
-        onboardingManager.onboardingDuration?.apply {
+        onboardingManager.getOnboardingDuration()?.apply {
             analyticsManager.trackOnboardingCompletion(completed, SCREEN_NAME, this)
         }
     }

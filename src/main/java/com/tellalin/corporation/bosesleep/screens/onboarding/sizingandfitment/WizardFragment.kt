@@ -53,7 +53,7 @@ class WizardFragment : Hilt_WizardFragment() {
         val layout = inflater.inflate(layoutId, container, false)
         customizeForDrowsy(layoutId, layout)
 
-        lifecycleActivity?.apply {
+        activity?.apply {
             val doneString = getString(R.string.done)
             if (intent == null) return@apply
             // The "Done" label applies only to tutorial launches that are not the full-product
@@ -65,7 +65,7 @@ class WizardFragment : Hilt_WizardFragment() {
         }
 
         if (layoutId == R.layout.fragment_info_got_it) {
-            lifecycleActivity?.apply {
+            activity?.apply {
                 if (intent?.isIndependentTutorial() == true) {
                     layout.findViewById<TextView>(R.id.nextButton)?.text = getString(R.string.gotIt)
                 }
@@ -84,7 +84,7 @@ class WizardFragment : Hilt_WizardFragment() {
         val htmlStringId = args.getInt(STRING_ID_KEY, -1)
 
         if (htmlTextViewId != -1) {
-            lifecycleActivity?.findViewById<TextView>(htmlTextViewId)?.let { textView ->
+            activity?.findViewById<TextView>(htmlTextViewId)?.let { textView ->
                 textView.text = getHtml(textView.context.getString(htmlStringId))
             }
         }
@@ -102,7 +102,7 @@ class WizardFragment : Hilt_WizardFragment() {
         val secondVideoName = args.getString(VIDEO_NAME_ID_KEY_2, "") + devices.eitherItem().resourceSuffix
         val videoWidth = args.getInt(VIDEO_WIDTH_ID_KEY)
         val videoHeight = args.getInt(VIDEO_HEIGHT_ID_KEY)
-        val deviceIndicator = lifecycleActivity?.findViewById<TextView>(args.getInt(SUBTITLE_VIEW_ID_KEY))
+        val deviceIndicator = activity?.findViewById<TextView>(args.getInt(SUBTITLE_VIEW_ID_KEY))
         deviceIndicator?.visibility = if (devices.eitherItem().productIdentifier == "0953") {
             View.VISIBLE
         } else {
@@ -182,7 +182,7 @@ class WizardFragment : Hilt_WizardFragment() {
         // Only layouts listed in layoutToHwResourceMap get a product-specific image; any other
         // layout just logs.
         layoutToHwResourceMap[layoutId]?.also { hwResource ->
-            lifecycleActivity?.apply {
+            activity?.apply {
                 val resource = resourceForProduct(hwResource, devices.eitherItem())
                 findViewById<ImageView>(imageViewId).setImageResource(resource)
             }
@@ -199,7 +199,7 @@ class WizardFragment : Hilt_WizardFragment() {
         secondVideoId: Int?,
         secondVideoName: String?
     ) {
-        lifecycleActivity?.run {
+        activity?.run {
             // One placeholder is shared by both videos, so the first video to render a frame hides
             // it for both.
             val placeholderView = findViewById<View>(placeholderViewId)?.apply {

@@ -23,7 +23,7 @@ public class ComfortGuideTooBigFragment extends ComfortGuidePageFragment {
         Button actionButton = view.findViewById(R.id.comfort_guide_action_button);
         // The cast fails with a ClassCastException if this fragment is hosted by any activity
         // other than ComfortGuideActivity.
-        ComfortGuideActivity activity = (ComfortGuideActivity) getLifecycleActivity();
+        ComfortGuideActivity activity = (ComfortGuideActivity) getActivity();
         // If the layout has no action button or no activity is available, no listener is set and
         // the button does nothing.
         if (actionButton != null && activity != null) {

@@ -193,6 +193,6 @@ class ProductInfoActivity : Hilt_ProductInfoActivity(), ProductInfoMVP.View, Upd
     override fun setPreparingProgress(percentage: Int) {
         Timber.d("preparing progress = %d", percentage)
         setPreparingUpdate()
-        binding.productFirmwareStatusView.setProgress(percentage)
+        binding.productFirmwareStatusView.progress = percentage
     }
 }

@@ -113,6 +113,10 @@ public class ProductTutorialsActivity extends Hilt_ProductTutorialsActivity impl
                 SETTINGS_OVERVIEW_REQUEST_CODE));
     }
 
+    private void navigate(Runnable navigation) {
+        navigation.run();
+    }
+
     private void startActivityWithTransition(Intent intent, int requestCode) {
         TransitionUtils.slideRightEnterTransition(this, intent, requestCode);
     }
