@@ -13,7 +13,7 @@ class BatteryStateObserver(private val iconText: BatteryLevelIconText) : Observe
     override fun onChanged(value: BatteryViewState) {
         when (value) {
             is BatteryViewState.BatteryLevel -> {
-                iconText.setPercent(value.percent)
+                iconText.percent = value.percent
                 iconText.visibility = View.VISIBLE
             }
             else -> iconText.visibility = View.INVISIBLE
