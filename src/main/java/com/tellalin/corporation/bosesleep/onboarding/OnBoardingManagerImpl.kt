@@ -54,7 +54,7 @@ class OnBoardingManagerImpl(
         get() {
             // The key is recomputed on every access, so a result stored for one product is not
             // seen after switching to another.
-            val isKingsley: Boolean = bleManagers.left.getProduct() == HardwareProduct.KINGSLEY
+            val isKingsley: Boolean = bleManagers.left.product == HardwareProduct.KINGSLEY
             return if (isKingsley) KINGSLEY_ON_BOARDING_STATE_KEY else DROWSY_ON_BOARDING_STATE_KEY
         }
 

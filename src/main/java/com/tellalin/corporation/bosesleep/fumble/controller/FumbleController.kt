@@ -7,6 +7,7 @@ import com.tellalin.corporation.bosesleep.analytics.AnalyticsManager
 import com.tellalin.corporation.bosesleep.ble.fumble.FumbleData
 import com.tellalin.corporation.bosesleep.ble.manager.BleManagerPair
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
+import com.tellalin.corporation.bosesleep.fumble.repository.FumbleRepository
 import com.tellalin.corporation.bosesleep.fumble.repository.MutableFumbleRepository
 import com.tellalin.corporation.bosesleep.productupdate.controller.UpdateController
 import com.tellalin.corporation.bosesleep.productupdate.manager.UpdateManagerDelegator
@@ -116,7 +117,7 @@ class FumbleController @Inject constructor(
         } else {
             // Every path from here on reaches cleanUp, which clears this flag and restores service
             // refresh.
-            mutableFumbleRepository.setOtaIng(true)
+            mutableFumbleRepository.isOtaIng = true
 
             // The scope shares the caller's Job, so cancelling fumbleScope also cancels this call;
             // awaitAll then throws CancellationException, handled below.
@@ -160,7 +161,7 @@ class FumbleController @Inject constructor(
         // Starts as an error so that any exit without a successful completion counts as a failure;
         // only a success completion clears it.
         var maybeError: FumbleProcessError? = FumbleProcessError.General
-        val updateController = bleManager.buildNewFumble(fumbleData)
+        val updateController = bleManager.buildNewFumble(fumbleData) ?: return false
 
         try {
             // join returns only once watchScope is cancelled, because the progress and heartbeat
@@ -179,7 +180,7 @@ class FumbleController @Inject constructor(
                         boseBluetoothAdapter.setRefreshServicesOnConnect(false)
                         Timber.tag(TAG)
                             .d("HPP fumble starting for address = $address, id = ${bleManager.id}")
-                        updateController.execute().subscribe()
+                        updateController.run()
                     }
                     .filter { completion ->
                         if (address == completion.address) {
@@ -193,7 +194,7 @@ class FumbleController @Inject constructor(
                     .collect { completion ->
                         Timber.tag(TAG)
                             .d("fumble completed for address = $address - id = ${bleManager.id} - completion = $completion")
-                        if (completion.success) {
+                        if (completion is FumbleRepository.Completion.Finished) {
                             maybeError = null
                         } else {
                             updateController.cancel()
@@ -354,7 +355,7 @@ class FumbleController @Inject constructor(
         fumbleScope?.cancel()
         fumbleScope = null
         fumbleStartTime = null
-        mutableFumbleRepository.setOtaIng(false)
+        mutableFumbleRepository.isOtaIng = false
         boseBluetoothAdapter.setRefreshServicesOnConnect(true)
         BleManagerPair.resetConnectionIntervals(bleManagers)
     }

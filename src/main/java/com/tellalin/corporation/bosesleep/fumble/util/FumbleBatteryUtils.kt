@@ -8,7 +8,7 @@ import timber.log.Timber
 object FumbleBatteryUtils {
     fun isBatterySufficientToFumble(bleManagers: LeftRightPair<HypnoBleManager>): Boolean {
         // The lower of the two buds' cached levels decides; null means no level came back.
-        val lowestBatteryLevel = bleManagers.getMin { it.getCachedBudState().batteryStatus }
+        val lowestBatteryLevel = bleManagers.getMin { it.cachedBudState.batteryStatus }
         return if (lowestBatteryLevel == null) {
             Timber.w("Didn't get any battery status from buds")
             false

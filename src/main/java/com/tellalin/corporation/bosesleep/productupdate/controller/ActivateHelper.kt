@@ -87,7 +87,7 @@ class ActivateHelper(
         val majorOpcode = event.characteristicValue
         majorOpcode?.let {
             when {
-                isActivateFumble(majorOpcode) || isActivateGroup(majorOpcode) -> {
+                majorOpcode.isActivateFumble() || majorOpcode.isActivateGroup() -> {
                     Timber.d("Received write activate response from ${event.address}")
                 }
                 else -> {
@@ -131,7 +131,7 @@ class ActivateHelper(
         val opCode = CpcOpCodeV9.fromResponse(event.characteristicValue)
         if (opCode != CpcOpCodeV9.ACTIVATE_GROUP) return
 
-        if (isActivateGroupSuccess(event.characteristicValue)) {
+        if (event.characteristicValue.isActivateGroupSuccess()) {
             val address = event.address ?: return
             // a successful response comes in per bud
             markActivated(address)
@@ -142,7 +142,7 @@ class ActivateHelper(
                 Timber.d("All addresses are activated (version only)")
                 bleManagers.applyToBoth { bleManager ->
                     versionOnlyUpdateInfo?.let {
-                        bleManager.cachedBudState.setSystemFirmwareVersion(it.systemVersion)
+                        bleManager.cachedBudState.systemFirmwareVersion = it.systemVersion
                     }
                 }
                 versionOnlyUpdateInfo = null

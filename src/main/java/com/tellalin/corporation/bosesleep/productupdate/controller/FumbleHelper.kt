@@ -67,7 +67,7 @@ internal class FumbleHelper(
         }
 
         // Only the left bud's version is read and compared with the release.
-        val currentFirmwareVersion = bleManagers.left.getSystemFirmwareVersions()?.budFirmwareVersion
+        val currentFirmwareVersion = bleManagers.left.systemFirmwareVersions?.budFirmwareVersion
         if (currentFirmwareVersion == null) {
             Timber.tag(TAG).w("No current system (bud) firmware versions found")
             return FumbleInstallResult.Failed(FumbleFailureReason.ValidationFailed)

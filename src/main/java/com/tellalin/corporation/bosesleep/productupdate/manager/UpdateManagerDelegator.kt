@@ -25,7 +25,7 @@ class UpdateManagerDelegator @Inject constructor(
      * Which source answers depends on the flag of the current manager pair. The flag is read on
      * every call, so successive calls can use different sources.
      */
-    fun getLatestCompatibleCachedSystemFirmwareVersion() =
+    val latestCompatibleCachedSystemFirmwareVersion get() =
         if (BleManagerPair.getUseDrowsyFirmwareManager(bleManagers)) {
             drowsyFirmwareManager.getLatestCompatibleBudFirmwareVersion()
         } else {

@@ -52,8 +52,7 @@ class AboutActivity : Hilt_AboutActivity(), BaseMvp.View {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
-    override val toolbarParams: ToolbarParams
-        get() = ToolbarParams(false, true, null, null)
+    override fun getToolbarParams(): ToolbarParams = ToolbarParams(false, true, null, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
