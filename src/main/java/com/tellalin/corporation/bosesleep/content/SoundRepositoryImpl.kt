@@ -138,7 +138,7 @@ class SoundRepositoryImpl(
                 // updateFilePairs runs first so the installed ids are current. The result is the
                 // installed ids that are missing from the library, so an empty set means nothing
                 // is unknown.
-                hypnoBudFileManager.installedSoundFileIds.filterNot {
+                hypnoBudFileManager.getInstalledSoundFileIds().filterNot {
                     // remove test sounds that are not in the library and do not matter for the comparison
                     when (it) {
                         28358,

@@ -22,3 +22,9 @@ fun HardwareResource.resourceForProduct(product: HardwareProduct): Int {
     val productString = if (this.map.containsKey(product.productName)) product.productName else HardwareProduct.KINGSLEY.productName
     return map.getValue(productString).toInt()
 }
+
+/**
+ * The same lookup in the two-argument form some Kotlin callers use.
+ */
+@JvmName("resourceForProductOf")
+fun resourceForProduct(resource: HardwareResource, product: HardwareProduct): Int = resource.resourceForProduct(product)

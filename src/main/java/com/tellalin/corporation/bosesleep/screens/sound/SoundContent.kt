@@ -23,34 +23,34 @@ open class SoundContent(
         @SerializedName("sound_duration_ms")
         val _soundDurationMs: Long?
 ): SoundInformation, InitializationValidatable {
-	override fun getId(): Int {
+	override val id: Int get() {
 		return _fileId ?: throw InvalidInitializationException("No file id set")
 	}
 
-	override fun getOrdinal(): Int {
+	override val ordinal: Int get() {
 		return _id ?: throw NoIdSoundInitializationException()
 	}
 
-	@Throws(InvalidInitializationException::class)
-	override fun getName(): String {
+	@get:Throws(InvalidInitializationException::class)
+	override val name: String get() {
 		return _name ?: throw InvalidInitializationException("No name set")
 	}
 
-	override fun getLeftFile(): String? {
-		return _leftFile?.fileMetadata?.url
+	override val leftFile: String get() {
+		return _leftFile?.fileMetadata?.url ?: ""
 	}
 
-	override fun getFileSizeBytes(): Int {
+	override val fileSizeBytes: Int get() {
 		// The size comes from the left file only, and is 0 when there is no left file.
 		return _leftFile?._fileSize ?: 0
 	}
 
-	override fun getRightFile(): String? {
-		return _rightFile?.fileMetadata?.url
+	override val rightFile: String get() {
+		return _rightFile?.fileMetadata?.url ?: ""
 	}
 
-	@Throws(InvalidInitializationException::class)
-	override fun getFileLengthMillis(): Long {
+	@get:Throws(InvalidInitializationException::class)
+	override val fileLengthMillis: Long get() {
 		return this._soundDurationMs ?: throw InvalidInitializationException("No duration set")
 	}
 
@@ -62,23 +62,23 @@ open class SoundContent(
 		// A missing left or right file passes, since null == false is false. Only a file that is
 		// present but invalid fails.
 		if (_leftFile?.isInitializedProperly() == false) {
-			Timber.w("Null or improperly initialized left sound file in SoundContent(id=${getOrdinal()})")
+			Timber.w("Null or improperly initialized left sound file in SoundContent(id=${ordinal})")
 			return false
 		}
 
 		if (_rightFile?.isInitializedProperly() == false) {
-			Timber.w("Null or improperly initialized right sound file in SoundContent(id=${getOrdinal()})")
+			Timber.w("Null or improperly initialized right sound file in SoundContent(id=${ordinal})")
 			return false
 		}
 
 		// Each getter throws on a missing value, so the first missing field ends the check.
 		try {
-			getId()
-			getOrdinal()
-			getName()
-			getFileLengthMillis()
+			id
+			ordinal
+			name
+			fileLengthMillis
 		} catch (e: InvalidInitializationException) {
-			Timber.w("Improperly initialized SoundContent(id=${getOrdinal()}): ${e.message}")
+			Timber.w("Improperly initialized SoundContent(id=${ordinal}): ${e.message}")
 			return false
 		} catch (e: NoIdSoundInitializationException) {
 			Timber.w("SoundContent with no ID encountered")

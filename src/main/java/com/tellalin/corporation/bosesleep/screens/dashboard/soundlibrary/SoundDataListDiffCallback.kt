@@ -8,7 +8,7 @@ import com.tellalin.corporation.bosesleep.content.product.deepEquals
  * Rows match by group. Contents are compared with deepEquals on the product lists, so a changed
  * product inside a group triggers a rebind.
  */
-private class SoundDataListDiffCallback constructor(
+internal class SoundDataListDiffCallback constructor(
     val oldItems: List<SoundProductsData>,
     val newItems: List<SoundProductsData>
 ) : DiffUtil.Callback() {
