@@ -1,8 +1,17 @@
-@file:JvmName("EventBusExtensions")
-
 package com.tellalin.corporation.bosesleep.util
 
 import org.greenrobot.eventbus.EventBus
+
+/**
+ * The call form EventBusExtensions.safeRegister(bus, subscriber), for Java and Kotlin callers alike.
+ */
+object EventBusExtensions {
+    @JvmStatic
+    fun safeRegister(eventBus: EventBus, subscriber: Any) = eventBus.safeRegister(subscriber)
+
+    @JvmStatic
+    fun safeUnregister(eventBus: EventBus, subscriber: Any) = eventBus.safeUnregister(subscriber)
+}
 
 /**
  * Registering a subscriber twice makes EventBus throw, so one that is already registered is left

@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
  */
 inline fun <reified T> LeftRightPair<*>.asPairOfType(): LeftRightPair<T>? {
     // The unchecked cast holds only because both sides passed the T check.
-    return if (this.checkBoth(Predicate<Any?> { it is T })) {
+    return if ((this as LeftRightPair<Any?>).checkBoth(Predicate<Any?> { it is T })) {
         this as LeftRightPair<T>
     } else {
         null

@@ -9,5 +9,5 @@ interface LocaleUtil {
 
     val currentLocale: Locale
 
-    val currentLanguageIETFFFormattedCode: String
+    fun getCurrentLanguageIETFFFormattedCode(): String
 }

@@ -20,10 +20,10 @@ data class ToolbarParams(
 
     /**
      * Explicit four-argument form with overlayToolbar false, since the defaults are not visible to
-     * Java.
+     * Java. Its parameter names are the ones the dialog configs pass by name.
      */
-    constructor(showBackButton: Boolean, showCloseButton: Boolean, titleId: Int?, backgroundId: Int?) :
-            this(showBackButton, showCloseButton, titleId, backgroundId, false)
+    constructor(isBackButtonShown: Boolean, isCloseButtonShown: Boolean, titleTextId: Int?, toolbarBackgroundResId: Int?) :
+            this(isBackButtonShown, isCloseButtonShown, titleTextId, toolbarBackgroundResId, false)
 
     override fun describeContents(): Int = 0
 
