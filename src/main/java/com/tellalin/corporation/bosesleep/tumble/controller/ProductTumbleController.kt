@@ -42,7 +42,7 @@ class ProductTumbleController(
      */
     fun startProductTumble(productPreview: ProductPreview, soundsToDelete: ProductsDeleteInfo) {
         watch()
-        if (!bleManagers.checkBoth { it.isConnected() }) {
+        if (!bleManagers.checkBoth { it.isConnected }) {
             model.state.value = ProductTumbleControllerModel.State.Error(ProductTumbleControllerModel.State.Error.Reason.DisconnectedStart)
             return
         }

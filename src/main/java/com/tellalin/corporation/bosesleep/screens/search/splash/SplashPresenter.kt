@@ -214,7 +214,7 @@ class SplashPresenter(
     private fun launchDashboard() {
         val connectedBattery = BudBatteryUtil.getLowerBatteryLevel(bleManagers)
         // With no battery level available, zero is passed.
-        this.view?.launchDashboardWithReconnect(bleManagers.left.isConnected(), bleManagers.right.isConnected(), connectedBattery
+        this.view?.launchDashboardWithReconnect(bleManagers.left.isConnected, bleManagers.right.isConnected, connectedBattery
                 ?: 0)
     }
 

@@ -43,7 +43,7 @@ class StartupRepository(
             !onboardingManager.hasRun() -> StartupKind.COLD
             // Both managers must have the hypno interface set; one side alone falls through to the
             // chilled check.
-            warmStartEnabled && bleManagers.checkBoth { it.isHypnoInterfaceSet() } -> StartupKind.WARM
+            warmStartEnabled && bleManagers.checkBoth { it.isHypnoInterfaceSet } -> StartupKind.WARM
             chilledStartEnabled -> {
                 // Specs are pushed to the managers before CHILLED is published, so readers of
                 // startupKind see updated managers.
