@@ -12,7 +12,8 @@ mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-unpacked $T/generat
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-unpacked/$name
-  if [ ! -f "$dir/.done" ]; then
+  stamp=$T/classes/META-INF/aar-stamps/$name
+  if [ ! -f "$stamp" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -26,7 +27,7 @@ for aar in $T/aars/*.aar; do
       # ... nor an attribute listed twice in one declare-styleable, nor a format on an android: attribute.
       python3 build/dedupe_styleables.py "$dir/res"
     fi
-    touch "$dir/.done"
+    mkdir -p "$(dirname "$stamp")"; touch "$stamp"
   fi
 done
 

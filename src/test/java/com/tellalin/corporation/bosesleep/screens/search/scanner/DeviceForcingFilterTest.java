@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.tellalin.ble.action.DrowsyBleScanner;
 import com.tellalin.ble.device.ScannedBoseBluetoothDevice;
@@ -20,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class DeviceForcingFilterTest {
 
     private List<ScannedBoseBluetoothDevice> scan(String forcedDeviceType) {
-        DefaultConfig config = new DefaultConfig(ApplicationProvider.getApplicationContext().getResources()) {
+        DefaultConfig config = new DefaultConfig(RuntimeEnvironment.getApplication().getResources()) {
             @Override
             public DeviceForcing getDeviceForcing() {
                 return DeviceForcing.fromResourceKey(forcedDeviceType);
@@ -73,7 +73,7 @@ public class DeviceForcingFilterTest {
     @Test
     public void unknownForcingKeyForcesNothing() {
         assertEquals(DeviceForcing.NONE, DeviceForcing.fromResourceKey("kingsley"));
-        assertTrue(new DefaultConfig(ApplicationProvider.getApplicationContext().getResources()).noBle());
-        assertEquals(DeviceForcing.NONE, new DefaultConfig(ApplicationProvider.getApplicationContext().getResources()).getDeviceForcing());
+        assertTrue(new DefaultConfig(RuntimeEnvironment.getApplication().getResources()).noBle());
+        assertEquals(DeviceForcing.NONE, new DefaultConfig(RuntimeEnvironment.getApplication().getResources()).getDeviceForcing());
     }
 }
