@@ -7,7 +7,7 @@ import com.tellalin.corporation.bosesleep.util.rx.PublishProcessorWithValue
  */
 class MutableProductTumbleControllerModel : ProductTumbleControllerModel {
 
-    override val state = PublishProcessorWithValue<State>()
+    override val state = PublishProcessorWithValue<ProductTumbleControllerModel.State>()
 
     override val soundDeleted = PublishProcessorWithValue<String>()
 }
