@@ -63,12 +63,11 @@ class MySoundsActivity : Hilt_MySoundsActivity(), MySoundsMVP.View {
         TransitionUtils.slideInLeftExitAnimation(this)
     }
 
-    override val toolbarParams: ToolbarParams
-        get() = ToolbarParams(
+    override fun getToolbarParams(): ToolbarParams = ToolbarParams(
             showBackButton = true,
-            showPaywallCloseButton = false,
-            titleResId = R.string.settings_phone_free_mode_masking_sounds,
-            backgroundColorId = R.color.main_background
+            showCloseButton = false,
+            titleId = R.string.settings_phone_free_mode_masking_sounds,
+            backgroundId = R.color.main_background
         )
 
     private fun initSoundRecyclerView() {

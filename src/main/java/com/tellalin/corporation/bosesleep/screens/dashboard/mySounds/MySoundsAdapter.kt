@@ -81,7 +81,7 @@ class MySoundsAdapter (private val productPreviewList: List<ProductPreview>, pri
      */
     private fun getCurrentSelectedSound(currentSelectedSoundId: Int): Int? {
         for (productPreview in productPreviewList) {
-            if (productPreview.soundIds.contains(currentSelectedSoundId)) {
+            if (productPreview.soundTrackIds.contains(currentSelectedSoundId)) {
                 return productPreviewList.indexOf(productPreview)
             }
         }

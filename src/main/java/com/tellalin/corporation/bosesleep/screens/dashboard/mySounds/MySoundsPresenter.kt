@@ -23,10 +23,9 @@ class MySoundsPresenter(
     private var currentView: MySoundsMVP.View? = null
     override var selectedSoundId = 0
 
-    override val view: MySoundsMVP.View?
-        get() = currentView
+    override fun getView(): MySoundsMVP.View? = currentView
 
-    override fun setView(view: MySoundsMVP.View) {
+    override fun setView(view: MySoundsMVP.View?) {
         currentView = view
 
         // Each attach starts a new fetch, so reattaching the view reloads the list.
