@@ -14,7 +14,7 @@ class ParallaxPageTransformer(
     private val delta: Float
 
     override fun transformPage(page: View, position: Float) {
-        (page.findViewById<View>(viewIdWithTag).tag as? Int)
+        (page.findViewById<View>(viewIdWithTag)?.tag as? Int)
             ?.takeIf { position < 0 }
             ?.let { moveBackground(it, position) }
     }
