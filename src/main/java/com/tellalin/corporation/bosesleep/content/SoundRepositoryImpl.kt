@@ -200,7 +200,7 @@ class SoundRepositoryImpl(
     private fun getSoundProducts(): Single<List<ProductContents>> =
         // setOf is used rather than listOf in the case where the current language and [Locale.ENGLISH.language]
         // are the same, and the result string will only contain a single language.
-        setOf(localeUtil.currentLanguageIETFFFormattedCode, Locale.ENGLISH.language)
+        setOf(localeUtil.getCurrentLanguageIETFFFormattedCode(), Locale.ENGLISH.language)
             .let { languages ->
                 service.getSoundProducts(
                     urlProvider.getCmsSoundProductsUrl(),

@@ -97,7 +97,7 @@ open class DefaultUrlProvider(
         return getInAppHelpBaseUrl() +
                 resources.getString(
                     R.string.product_help_url_suffix,
-                    localeUtil.currentLanguageIETFFFormattedCode,
+                    localeUtil.getCurrentLanguageIETFFFormattedCode(),
                     resources.getRawResourceAsString(
                         resourceForProduct(
                             HardwareResource.PRODUCT_HELP_URL_SUFFIX,
@@ -125,7 +125,7 @@ open class DefaultUrlProvider(
         return getInAppHelpBaseUrl() +
                 resources.getString(
                     R.string.firmware_notes_url_suffix,
-                    localeUtil.currentLanguageIETFFFormattedCode
+                    localeUtil.getCurrentLanguageIETFFFormattedCode()
                 )
     }
 

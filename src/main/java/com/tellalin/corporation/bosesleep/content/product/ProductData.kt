@@ -171,7 +171,7 @@ data class ProductData(
      */
     private val supportedLanguage: String?
         get() {
-            var language = DefaultLocaleUtil.getCurrentLanguageIETFFormattedCode()
+            var language: String? = DefaultLocaleUtil.getCurrentLanguageIETFFormattedCode()
             if (!translationsMap.containsKey(language)) {
                 language =
                     if (translationsMap.containsKey(Locale.ENGLISH.language)) Locale.ENGLISH.language else null
