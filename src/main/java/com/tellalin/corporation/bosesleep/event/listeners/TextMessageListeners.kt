@@ -43,7 +43,7 @@ class TextMessageListeners : Hilt_TextMessageListeners() {
 
     // returns true if this is the last message to process
     private fun processMessage(context: Context, action: String, phoneNum: String?) =
-        when (doNotDisturbManager.grantedInterruptionFilter) {
+        when (doNotDisturbManager.getGrantedInterruptionFilter()) {
             INTERRUPTION_FILTER_ALL -> true.also { Timber.d("DnD INTERRUPTION_FILTER_ALL") }
             NotificationManager.INTERRUPTION_FILTER_PRIORITY -> {
                 if (phoneNum == null) {

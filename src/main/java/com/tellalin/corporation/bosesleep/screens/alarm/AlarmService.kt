@@ -385,6 +385,10 @@ open class AlarmService : Hilt_AlarmService(), AlarmStopper {
                     alertStarted()
                 }
             }
+            // Sent by TextMessageListeners once the text has passed the do-not-disturb filter.
+            android.provider.Telephony.Sms.Intents.SMS_RECEIVED_ACTION -> if (doNotDisturbPermissionChecker.isAlertEnabledAndPermissionsGranted(DoNotDisturbPermissionChecker.DoNotDisturbPermissionsType.TEXT_PERMISSIONS) && !isPhoneFreeMode() && !isOtaIng()) {
+                playSoundWithProductId(preferenceManager.alertsTextMsgProductId, preferenceManager.alertVolume, BudAudioCharacteristic.DEFAULT_ALERT_TIMEOUT, BudAudioCharacteristic.DEFAULT_ALERT_TIMEOUT, isPlaying = true)
+            }
         }
 
         return START_NOT_STICKY

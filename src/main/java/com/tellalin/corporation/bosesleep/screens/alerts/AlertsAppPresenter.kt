@@ -149,7 +149,7 @@ class AlertsAppPresenter(
     public override fun setVolume(context: Context, volume: Byte) {
         view.setVolumeBar(volume)
         preferenceManager.setAlertVolume(volume)
-        productPreview?.let { previewManager.previewProduct(it, volume) }
+        productPreview?.let { previewManager.previewProduct(it, volume.toInt()) }
             ?: Timber.e("No product preview set")
     }
 
@@ -170,11 +170,11 @@ class AlertsAppPresenter(
      */
     private fun checkConnection() {
         view.setViewConfig(
-                if (bleManagers.checkBoth { it.isConnected() }) {
+                if (bleManagers.checkBoth { it.isConnected }) {
 
                     Timber.d("DnD checkConnection() both buds connected")
                     AlertsAppActivity.SettingsBudMode.BOTH
-                } else if (bleManagers.checkEither { it.isConnected() }) {
+                } else if (bleManagers.checkEither { it.isConnected }) {
 
                     Timber.d("DnD checkConnection() one bud connected")
                     AlertsAppActivity.SettingsBudMode.SINGLE

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import com.tellalin.corporation.bosesleep.R;
 import com.tellalin.corporation.bosesleep.util.ToolbarParams;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Screen showing the volume safety warning; which toolbar buttons appear is decided by the
  * launching intent.
  */
+@AndroidEntryPoint
 public class SafetyWarningViewActivity extends Hilt_SafetyWarningViewActivity {
 
     public static final String SHOW_BACK_KEY = "showBack";

@@ -13,7 +13,7 @@ abstract class DoNotDisturbBase : DoNotDisturbManager {
 
     //sets the caller's phone number for phone interruptions
     interface NumberManager {
-        fun setCallersNumber(number : String)
+        fun setCallersNumber(number : String?)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class IncomingCall(
         if (callersNumber == null) {
             Timber.w("DnD Phone is ringing but callers number is null")
             // this value should be bigger than the current threshold
-            timeFromLastCall = doNotDisturbManager.repeatCallThreshold + 1L
+            timeFromLastCall = doNotDisturbManager.getRepeatCallThreshold() + 1L
         } else {
             Timber.w("DnD Phone is ringing call from %s", callersNumber)
             val timeOfThisCall = System.currentTimeMillis()

@@ -42,7 +42,7 @@ class PhoneCallPresenter {
     ) {
         Timber.d("DnD incoming callers number %s, state %s", number, stateStr)
         // When the processor returns false the event is dropped and lastState is not updated.
-        if (doNotDisturbEventManager.handlePhoneCallEvent(stateStr, number, object : DoNotDisturbBase.NumberManager() {
+        if (doNotDisturbEventManager.handlePhoneCallEvent(stateStr, number, object : DoNotDisturbBase.NumberManager {
                 override fun setCallersNumber(number: String?) {
                     callersNumber = number
                 }
@@ -191,7 +191,7 @@ class PhoneCallPresenter {
         }
 
         // If the call passes the Do Not Disturb filter, hand it to the callback
-        when (doNotDisturbManager.grantedInterruptionFilter) {
+        when (doNotDisturbManager.getGrantedInterruptionFilter()) {
             INTERRUPTION_FILTER_ALL -> {
                 Timber.d("DnD INTERRUPTION_FILTER_ALL (call allowed)")
             }
@@ -213,7 +213,7 @@ class PhoneCallPresenter {
                         Timber.d("DnD INTERRUPTION_FILTER_PRIORITY repeat call (call allowed)")
                     } else if (doNotDisturbManager.isPriorityNumber(
                             8,
-                            callersNumber
+                            callersNumber ?: ""
                         )
                     ) {
                         Timber.d("DnD INTERRUPTION_FILTER_PRIORITY FAILED (call allowed)")
@@ -243,6 +243,6 @@ class PhoneCallPresenter {
     interface PhoneCallEventComplete {
         fun blockedByDoNotDisturb(why: Int)
         fun insufficientPermissions()
-        fun performAction(context: Context?, action: String)
+        fun performAction(context: Context, action: String)
     }
 }

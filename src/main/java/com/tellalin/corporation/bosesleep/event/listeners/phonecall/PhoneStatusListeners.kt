@@ -63,7 +63,7 @@ class PhoneStatusListeners : Hilt_PhoneStatusListeners(), PhoneCallPresenter.Pho
             } else {
                 // Both buds must have the hypno interface set. Otherwise the event is dropped and
                 // recorded with the crash tracker.
-                if (!bleManagers.checkBoth { it.isHypnoInterfaceSet() }) {
+                if (!bleManagers.checkBoth { it.isHypnoInterfaceSet }) {
                     Timber.w("DnD onReceive no hypno interface")
                     crashDataTracker.recordThrowable(Exception("No hypno interface on receive"))
                 } else {
@@ -75,7 +75,7 @@ class PhoneStatusListeners : Hilt_PhoneStatusListeners(), PhoneCallPresenter.Pho
 
     private fun doOnReceived(context: Context, intent: Intent) {
         // Missing even one required permission stops the event before it reaches the presenter.
-        if (checkPermission(context, doNotDisturbManager.requiredPhonePermissions).not()) {
+        if (checkPermission(context, doNotDisturbManager.getRequiredPhonePermissions()).not()) {
             Timber.e("DnD insufficient permissions to process event!")
             insufficientPermissions()
         } else {
@@ -170,6 +170,6 @@ class PhoneStatusListeners : Hilt_PhoneStatusListeners(), PhoneCallPresenter.Pho
          * @param action            the action to perform
          * @param timeFromLastCall  time since the last call
          */
-        fun filterCommand(callersNumber: String, callCommand: Int, action: String, timeFromLastCall: Long)
+        fun filterCommand(callersNumber: String?, callCommand: Int, action: String, timeFromLastCall: Long)
     }
 }

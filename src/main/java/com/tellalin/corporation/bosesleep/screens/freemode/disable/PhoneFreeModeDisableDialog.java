@@ -14,11 +14,14 @@ import androidx.fragment.app.FragmentManager;
 import com.tellalin.corporation.bosesleep.R;
 import com.tellalin.corporation.hypno.databinding.ActivityPhoneFreeModeDisableBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * The listener and the flags below live only in fields, not in the fragment arguments. A recreated
  * dialog therefore starts with the defaults and no listener, so the setters must run before
  * show().
  */
+@AndroidEntryPoint
 public class PhoneFreeModeDisableDialog extends Hilt_PhoneFreeModeDisableDialog {
     private PhoneFreeDisableListener listener;
     ActivityPhoneFreeModeDisableBinding binding;
@@ -93,7 +96,7 @@ public class PhoneFreeModeDisableDialog extends Hilt_PhoneFreeModeDisableDialog 
         Dialog dialog = new Dialog(requireActivity(), R.style.AppThemeDialogSlide);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        binding = ActivityPhoneFreeModeDisableBinding.inflate(LayoutInflater.from(getLifecycleActivity()));
+        binding = ActivityPhoneFreeModeDisableBinding.inflate(LayoutInflater.from(getActivity()));
         binding.disablePhoneFreeModeBtn.setOnClickListener(v -> onClickYes());
         binding.cancelBtn.setOnClickListener(v -> onClickCancel());
 

@@ -18,12 +18,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import timber.log.Timber;
 
 /**
  * Lets the user pick a masking sound and hands the chosen sound id back to the caller on back
  * press.
  */
+@AndroidEntryPoint
 public class PhoneFreeModeSelectSoundActivity extends Hilt_PhoneFreeModeSelectSoundActivity implements PhoneFreeModeSelectSoundMVP.View, PhoneFreeModeSelectSoundAdapter.MaskingSoundsListener {
     // keys for intent extras
     public static final String SELECTED_SOUND = "SELECTED_SOUND";

@@ -47,9 +47,9 @@ class DoNotDisturbPermissionChecker(
             val selector: (DoNotDisturbManager) -> Array<String>
     ) {
         PHONE_PERMISSIONS(ACTION_PHONE_PERMISSIONS, "prefs_alert_phone_calls", R.id.alert_phone_switch,
-                { it.requiredPhoneCallPermission }, { it.requiredPhonePermissions }),
+                { it.getRequiredPhoneCallPermission() }, { it.getRequiredPhonePermissions() }),
         TEXT_PERMISSIONS(ACTION_TEXT_PERMISSIONS, "prefs_alert_text_messages", R.id.alert_sms_switch,
-                { it.requiredPhoneCallPermission }, { it.requiredTextMessagePermissions });
+                { it.getRequiredPhoneCallPermission() }, { it.getRequiredTextMessagePermissions() });
 
         companion object {
             /**
