@@ -7,6 +7,7 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.DrawableRes
+import com.tellalin.corporation.bosesleep.R
 import javax.inject.Inject
 import timber.log.Timber
 

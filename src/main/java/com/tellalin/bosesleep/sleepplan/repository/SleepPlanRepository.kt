@@ -56,7 +56,7 @@ class SleepPlanRepository @Inject constructor() {
     fun addNewSound(phase: SleepPlanPhase, sound: SoundListEntry) = sound.productId?.let { selectedProductId ->
         editWrapper {
             it[phase] = SleepPlanSound(
-                name = sound.soundName,
+                title = sound.soundName,
                 imageUrl = sound.soundPictureUri,
                 category = sound.soundCategory,
                 productId = selectedProductId,

@@ -14,14 +14,13 @@ class ChooseDurationSleepPlanFragmentDirections private constructor() {
   private data class ActionChooseDurationSleepPlanFragmentToEditSleepPlanPhaseFragment(
     val sleepPlanPhase: SleepPlanPhase
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chooseDurationSleepPlanFragment_to_editSleepPlanPhaseFragment
+    override fun getActionId(): Int = R.id.action_chooseDurationSleepPlanFragment_to_editSleepPlanPhaseFragment
 
     /**
      * Builds a fresh Bundle on each read. Throws UnsupportedOperationException if SleepPlanPhase
      * is neither Parcelable nor Serializable.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SleepPlanPhase::class.java)) {
           result.putParcelable("sleepPlanPhase", this.sleepPlanPhase as Parcelable)

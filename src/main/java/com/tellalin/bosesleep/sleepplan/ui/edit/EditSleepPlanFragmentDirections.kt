@@ -15,9 +15,8 @@ class EditSleepPlanFragmentDirections private constructor() {
      * Being a data class, two actions carrying equal phases compare equal.
      */
     private data class ActionEditSleepPlanFragmentToEditSleepPlanPhaseFragment(val sleepPlanPhase: SleepPlanPhase) : NavDirections {
-        override val actionId: Int = R.id.action_editSleepPlanFragment_to_editSleepPlanPhaseFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_editSleepPlanFragment_to_editSleepPlanPhaseFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check runs on the declared SleepPlanPhase class, not the runtime instance,
                 // so the same branch is taken on every call. A type implementing both interfaces
@@ -41,9 +40,8 @@ class EditSleepPlanFragmentDirections private constructor() {
      * Same argument contract as the phase-edit action, with only the target destination differing.
      */
     private data class ActionEditSleepPlanFragmentToSelectSoundSleepPlanFragment(val sleepPlanPhase: SleepPlanPhase) : NavDirections {
-        override val actionId: Int = R.id.action_editSleepPlanFragment_to_selectSoundSleepPlanFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_editSleepPlanFragment_to_selectSoundSleepPlanFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SleepPlanPhase::class.java)) {
                     result.putParcelable("sleepPlanPhase", this.sleepPlanPhase as Parcelable)

@@ -15,14 +15,13 @@ class EditSleepPlanPhaseFragmentDirections private constructor() {
   private data class ActionEditSleepPlanPhaseFragmentToChooseDurationSleepPlanFragment(
     val sleepPlanPhase: SleepPlanPhase
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_editSleepPlanPhaseFragment_to_chooseDurationSleepPlanFragment
 
     /**
      * A new Bundle is built on every read of arguments.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared type, so every call takes the same branch. If
         // SleepPlanPhase implements both interfaces, Parcelable wins.
@@ -42,11 +41,10 @@ class EditSleepPlanPhaseFragmentDirections private constructor() {
   private data class ActionEditSleepPlanPhaseFragmentToSelectSoundSleepPlanFragment(
     val sleepPlanPhase: SleepPlanPhase
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_editSleepPlanPhaseFragment_to_selectSoundSleepPlanFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SleepPlanPhase::class.java)) {
           result.putParcelable("sleepPlanPhase", this.sleepPlanPhase as Parcelable)
@@ -67,10 +65,9 @@ class EditSleepPlanPhaseFragmentDirections private constructor() {
      * The edit screen targets itself here, so the new instance gets its phase from the same
      * "sleepPlanPhase" key.
      */
-    override val actionId: Int = R.id.action_editSleepPlanPhaseFragment_to_editSleepPlanPhaseFragment
+    override fun getActionId(): Int = R.id.action_editSleepPlanPhaseFragment_to_editSleepPlanPhaseFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SleepPlanPhase::class.java)) {
           result.putParcelable("sleepPlanPhase", this.sleepPlanPhase as Parcelable)

@@ -18,7 +18,7 @@ class EditSleepPlanPhaseViewModel @Inject constructor(
    * This re-emits whenever the edited plan or the current volume changes.
    */
   fun sleepPlanData(sleepPlanPhase: SleepPlanPhase): Flow<EditSleepPlanPhaseModel> =
-    sleepPlanRepository.getEditedSleepPlanState()
+    sleepPlanRepository.editedSleepPlanState
     .combine(volumeRepository.currentVolume) { sleepPlan, volume ->
       // Phases without a sound emit nothing
       val currentAudioData = sleepPlan.sleepPlanData[sleepPlanPhase] ?: return@combine null

@@ -64,7 +64,7 @@ class SleepPlanFragment : Hilt_SleepPlanFragment(R.layout.sleep_plan_fragment) {
                         // activity is launched.
                         viewModel.startEditingSleepPlan()
                         TransitionUtils.slideRightEnterTransition(
-                            lifecycleActivity,
+                            activity,
                             EditSleepPlanActivity.newIntent(requireActivity()),
                             0
                         )
@@ -111,7 +111,7 @@ class SleepPlanFragment : Hilt_SleepPlanFragment(R.layout.sleep_plan_fragment) {
                     itemBinding.root.setOnClickListener {
                         // Enabled and disabled phases both open the editor on their own phase.
                         TransitionUtils.slideRightEnterTransition(
-                            lifecycleActivity,
+                            activity,
                             EditSleepPlanActivity.newIntentWithPhase(requireActivity(), data.phase),
                             0
                         )
@@ -126,7 +126,7 @@ class SleepPlanFragment : Hilt_SleepPlanFragment(R.layout.sleep_plan_fragment) {
 
                     itemBinding.root.setOnClickListener {
                         TransitionUtils.slideRightEnterTransition(
-                            lifecycleActivity,
+                            activity,
                             EditSleepPlanActivity.newIntentWithPhase(requireActivity(), data.phase),
                             0
                         )

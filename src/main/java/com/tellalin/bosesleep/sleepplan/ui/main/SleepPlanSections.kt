@@ -6,7 +6,7 @@ import com.tellalin.bosesleep.common.base.util.TextResource
 import com.tellalin.bosesleep.sleepplan.repository.models.SleepPlanPhase
 
 /** Defines the sections of the sleep plan screen */
-internal sealed class SleepPlanSections : SleepPlanSectionsMarker {
+sealed class SleepPlanSections : SleepPlanSectionsMarker {
     data class TopHeader(val mainImageUrl: Uri, val cmsImageUrl: Uri, val title: String) : SleepPlanSections()
     data class SectionTitle(val titleResId: Int) : SleepPlanSections()
     data class ScreenTitle(val titleResId: Int) : SleepPlanSections()

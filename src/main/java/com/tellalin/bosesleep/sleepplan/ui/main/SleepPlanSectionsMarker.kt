@@ -1,4 +1,4 @@
 package com.tellalin.bosesleep.sleepplan.ui.main
 
 /** Marker for [SleepPlanSections] */
-internal interface SleepPlanSectionsMarker
+interface SleepPlanSectionsMarker

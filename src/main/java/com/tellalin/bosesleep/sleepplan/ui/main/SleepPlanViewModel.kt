@@ -37,7 +37,7 @@ class SleepPlanViewModel @Inject constructor(
      * Emits a rebuilt section list whenever either the plan state or the volume changes; nothing
      * is emitted until both flows have produced a first value.
      */
-    val sleepPlanSections: Flow<List<SleepPlanSections>> = sleepPlanRepository.getCurrentSleepPlanState().combine(
+    val sleepPlanSections: Flow<List<SleepPlanSections>> = sleepPlanRepository.currentSleepPlanState.combine(
         volumeRepository.currentVolume
     ) { plan, volume ->
         createSections(plan, volume)
@@ -65,7 +65,7 @@ class SleepPlanViewModel @Inject constructor(
                 SleepPlanSections.TopHeader(
                     image,
                     blurredImage,
-                    name = sleepPlanData.name
+                    title = sleepPlanData.name
                 )
             )
             // Placeholder alarm values

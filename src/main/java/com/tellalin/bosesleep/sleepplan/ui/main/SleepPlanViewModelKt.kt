@@ -11,7 +11,7 @@ import com.tellalin.bosesleep.sleepplan.repository.models.SleepPlanSound
  * A missing image becomes Uri.EMPTY, and a missing duration falls back to orEmpty instead of null.
  */
 internal fun SleepPlanSound.toSleepPlanSections(sleepPlanPhase: SleepPlanPhase) = SleepPlanSections.EnabledPhase(
-    image = imageUrl ?: Uri.EMPTY,
-    sleepPlanPhase = sleepPlanPhase,
+    imageUrl = imageUrl ?: Uri.EMPTY,
+    phase = sleepPlanPhase,
     duration = duration?.asTextResource().orEmpty()
 )

@@ -55,7 +55,7 @@ class SelectSoundSleepPlanFragment : Hilt_SelectSoundSleepPlanFragment(R.layout.
 
         restoreBackBehavior()
         binding.backLayout.root.setOnClickListener { findNavController().popBackStack() }
-        binding.backLayout.backText.text = args.sleepPlanPhase.phaseName
+        binding.backLayout.backText.setText(args.sleepPlanPhase.phaseName)
 
         binding.selectSoundsRecyclerview.adapter = adapter
         // Without an item animator, list updates redraw rows without change animations.

@@ -15,15 +15,14 @@ class SelectSoundSleepPlanFragmentDirections private constructor() {
     private data class ActionSelectSoundSleepPlanFragmentToEditSleepPlanPhaseFragment(
         val sleepPlanPhase: SleepPlanPhase
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_selectSoundSleepPlanFragment_to_editSleepPlanPhaseFragment
 
         /**
          * The bundle is rebuilt on every read. Its key and the Parcelable-before-Serializable
          * order mirror SelectSoundSleepPlanFragmentArgs.toBundle.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SleepPlanPhase::class.java)) {
                     result.putParcelable(

@@ -31,7 +31,7 @@ class SelectSoundSleepPlanViewModel @Inject constructor(
      */
     fun sleepPlanData(sleepPlanPhase: SleepPlanPhase): Flow<List<SoundListEntry>> =
         SleepPlanDataFlow(
-            sleepPlanRepository.getEditedSleepPlanState(),
+            sleepPlanRepository.editedSleepPlanState,
             this,
             sleepPlanPhase
         )

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each SleepPlan from upstream to the sound list for one phase. Nothing is cached between
  * emissions.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class SleepPlanDataFlow(
     val upstream: Flow<SleepPlan>,
     val viewModel: SelectSoundSleepPlanViewModel,
