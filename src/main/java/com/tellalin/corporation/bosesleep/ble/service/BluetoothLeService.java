@@ -112,7 +112,7 @@ public class BluetoothLeService extends Hilt_BluetoothLeService implements BleSe
         initialize();
         // The session token is published only when the persisted flag enables media sessions.
         // Otherwise media browsers see no session.
-        if (FeatureRepository.persisted.getEnableMediaSession()) {
+        if (FeatureRepository.INSTANCE.getPersisted().getEnableMediaSession()) {
             setSessionToken(mediaSession.getSessionToken());
         }
         tumbleManager.initialize();
