@@ -110,7 +110,7 @@ class DefaultBudAudioDistiller(
      * This forwards parser callbacks to the private handlers so those handlers stay off the public
      * surface.
      */
-    private val callbacks = object : BleCharacteristicParser.Callbacks {
+    private val callbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onNotifyPlayInFutureWrite(response: AudioControlPointResponse) {
             this@DefaultBudAudioDistiller.onNotifyPlayInFutureWrite(response)
         }
@@ -187,7 +187,7 @@ class DefaultBudAudioDistiller(
         this.maskingAudioData = currentMaskingAudioData
     }
 
-    override fun getCurrentAppAudio(): AudioCharacteristic {
+    override val currentAppAudio: AudioCharacteristic get() {
         return this.currentAppAudioData ?: run {
             // If for some reason the first currentAppAudioData was not set, just load the saved masking audio data
             Timber.w("No currentAppAudio, using last played masking sound")
@@ -195,15 +195,16 @@ class DefaultBudAudioDistiller(
         }
     }
 
-    override fun setCurrentMaskingAudio(audioCharacteristic: AudioCharacteristic) {
+    override var currentMaskingAudio: AudioCharacteristic
+    set(audioCharacteristic) {
         // The in-memory and persisted masking sound are always updated together.
         maskingAudioData = audioCharacteristic
         preferenceManager.lastPlayedMaskingSound = audioCharacteristic
         // Keep the tracked playing state in line with the new masking audio
-        audioSettingsManager.soundPlaying = audioCharacteristic.isPlaying
+        audioSettingsManager.setSoundPlaying(audioCharacteristic.isPlaying)
     }
 
-    override fun getCurrentMaskingAudio(): AudioCharacteristic {
+    get() {
         return maskingAudioData ?: run {
             // If for some reason the first maskingAudioData was not set, just load the saved masking audio data
             Timber.w("No currentAppAudio, using last played masking sound")
@@ -211,8 +212,8 @@ class DefaultBudAudioDistiller(
         }
     }
 
-    override fun getPlaylistStatus(): LeftRightPair<PlaylistStatusResponse.PlaylistStatus?> =
-        playlistManager.playlistStatus
+    override val playlistStatus: LeftRightPair<PlaylistStatusResponse.PlaylistStatus?>
+        get() = playlistManager.getPlaylistStatus()
 
     override fun loadPlaylist(playlistFileId: Int) = playlistManager.loadPlaylist(playlistFileId)
 
@@ -220,11 +221,11 @@ class DefaultBudAudioDistiller(
 
     override fun queuePlaylist(playlistFileId: Int) = playlistManager.queuePlaylist(playlistFileId)
 
-    override fun getCurrentlyPlayingRequestId(): LeftRightPair<Int?> =
-        playlistManager.currentlyPlayingRequestId
+    override val currentlyPlayingRequestId: LeftRightPair<Int>?
+        get() = playlistManager.getCurrentlyPlayingRequestId()
 
-    override fun getCurrentlyPlayingSoundFileId(): LeftRightPair<Int?> =
-        playlistManager.currentlyPlayingSoundFileId
+    override val currentlyPlayingSoundFileId: LeftRightPair<Int>?
+        get() = playlistManager.getCurrentlyPlayingSoundFileId()
 
     override fun cancelPreviousPreviewTimer() {
         previewDisposable.dispose()
@@ -232,12 +233,11 @@ class DefaultBudAudioDistiller(
     }
 
     override fun playOriginalSound(duration: Duration) {
-        playOriginalSound(getCurrentMaskingAudio(), duration)
+        playOriginalSound(currentMaskingAudio, duration)
     }
 
-    override fun getPreviewManager(): PreviewManager {
-        return this
-    }
+    override val previewManager: PreviewManager
+        get() = this
 
     override fun previewProduct(productPreview: ProductPreview, volume: Int) {
         // We want to follow the set volume of the slider
@@ -316,18 +316,17 @@ class DefaultBudAudioDistiller(
     }
 
     private fun isCurrentAudioAlarmTrack(): Boolean {
-        return soundRepository.isSoundAlarmOrAlert(getCurrentAppAudio().trackId)
+        return soundRepository.isSoundAlarmOrAlert(currentAppAudio.trackId)
     }
 
     private fun isAlarmSoundPlaying(): Boolean {
-        return isCurrentAudioAlarmTrack() && getCurrentAppAudio().isPlaying
+        return isCurrentAudioAlarmTrack() && currentAppAudio.isPlaying
     }
 
-    override fun isAlarmPlaying(): Boolean {
-        // Both conditions are needed: a ringing alarm in the manager, and its sound actually
-        // playing on the app's current audio.
-        return alarmManager.ringingAlarms.isNotEmpty() && isAlarmSoundPlaying()
-    }
+    // Both conditions are needed: a ringing alarm in the manager, and its sound actually
+    // playing on the app's current audio.
+    override val isAlarmPlaying: Boolean
+        get() = alarmManager.ringingAlarms.isNotEmpty() && isAlarmSoundPlaying()
 
     override fun playSyncedSound(budAudioCharacteristic: AudioCharacteristic) {
         Timber.d("playSyncedSound")
@@ -342,7 +341,7 @@ class DefaultBudAudioDistiller(
         // Update the current masking audio data value before processing the audio request because
         // processAudioRequest() may decide not to send up the audio characteristic given the playInFutureState
         if (!soundRepository.isSoundAlarmOrAlert(budAudioCharacteristic.trackId)) {
-            setCurrentMaskingAudio(budAudioCharacteristic)
+            currentMaskingAudio = budAudioCharacteristic
         }
         // A pending restore from a preview would otherwise overwrite this sound when its timer
         // fires.
@@ -386,7 +385,7 @@ class DefaultBudAudioDistiller(
         // Play synced only if both buds support syncing and are connected and the new audio data
         // should overwrite the current one
         if (bleManagers.checkBoth { it.isSyncingAvailable } &&
-            shouldOverwriteWithPlayInFutureCommand(currentAppAudioData, budAudioCharacteristic) &&
+            currentAppAudioData.shouldOverwriteWithPlayInFutureCommand(budAudioCharacteristic) &&
             bleManagers.checkBoth { it.cachedBudState.isBudConnected }
         ) {
             playInFutureState = PlayInFutureState.ProcessingPlayInFuture()
@@ -418,7 +417,7 @@ class DefaultBudAudioDistiller(
             ?.let { playInFutureState ->
                 if (!response.isSuccessful) {
                     // Any address other than the left bud's is counted as the right bud.
-                    if (response.address == bleManagers.left.getAddress()) {
+                    if (response.address == bleManagers.left.address) {
                         playInFutureState.shouldRetryPlayInFuture.left.set(true)
                     } else {
                         playInFutureState.shouldRetryPlayInFuture.right.set(true)
@@ -467,11 +466,10 @@ class DefaultBudAudioDistiller(
                     playInFuturePlaying.left.set(false)
                     playInFuturePlaying.right.set(false)
                     // Resync if the buds differ or are not playing the latest requested audio
-                    if (!isAudioSame(
-                            currentPlayInFutureSound.left,
+                    if (!currentPlayInFutureSound.left.isAudioSame(
                             currentPlayInFutureSound.right
                         ) ||
-                        !isAudioSame(currentPlayInFutureSound.left, currentPlayInFutureAudioData)
+                        !currentPlayInFutureSound.left.isAudioSame(currentPlayInFutureAudioData)
                     ) {
                         syncAudioOnPlayInFutureTimerUp()
                     }

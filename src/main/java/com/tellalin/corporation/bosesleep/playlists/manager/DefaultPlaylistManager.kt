@@ -29,7 +29,7 @@ class DefaultPlaylistManager constructor(private val bleManagers: LeftRightPair<
       PlaylistStatusResponse.getDefaultCharacteristic(bleManagers.left.address ?: "L"),
       PlaylistStatusResponse.getDefaultCharacteristic(bleManagers.right.address ?: "R"))
 
-  val bleParser = object: BleCharacteristicParser.Callbacks {
+  val bleParser = object: BleCharacteristicParser.Callbacks() {
     override fun onPlaylistStatusResponse(response: PlaylistStatusResponse) {
       setPlaylistStatus(response)
     }

@@ -13,7 +13,7 @@ interface PlaylistManager {
 
   fun queuePlaylist(playlistFileId: Int)
 
-  fun getPlaylistStatus(): LeftRightPair<PlaylistStatusResponse.PlaylistStatus>
+  fun getPlaylistStatus(): LeftRightPair<PlaylistStatusResponse.PlaylistStatus?>
 
   fun getCurrentlyPlayingSoundFileId(): LeftRightPair<Int>
 
