@@ -593,7 +593,7 @@ class DefaultBudAudioDistiller(
      */
     private fun distillCurrentAudio(budAudioCharacteristic: AudioCharacteristic): GenericAudioCharacteristic? {
         // Null means the caller writes nothing while a ringing alarm's sound is playing.
-        return if (isAlarmPlaying()) {
+        return if (isAlarmPlaying) {
             Timber.d("distillCurrentAudio() no audio because an alarm is playing")
             null
         } else {
