@@ -20,9 +20,9 @@ class LinearSequencePlaylistRenderer(private val context: Context) :
         val playlistFiles = ArrayList<PlaylistFile>()
 
         (productContents.formats[0] as Format).instructions?.let { instructions ->
-            instructions.sessions.forEach { session ->
-                instructions.linearSequences.firstOrNull { sequence ->
-                    sequence.id == session.sequenceId
+            instructions.getSessions().forEach { session ->
+                instructions.getLinearSequences().firstOrNull { sequence ->
+                    sequence.getId() == session.sequenceId
                 }?.let { linearSequence ->
                     // Render header: file handler id, field separator ',' and request separator '\n'
                     val playlistHeader = PlaylistHeader(

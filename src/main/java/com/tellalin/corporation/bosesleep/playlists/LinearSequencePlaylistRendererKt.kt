@@ -10,10 +10,10 @@ fun renderAudioRequests(
     numberOfSteps: Int?
 ): List<PlaylistAudioRequest> {
     // If numberOfSteps is null, render up to the last step of the sequence
-    val subListSize = numberOfSteps?.plus(startIndex ?: 0) ?: sequence.steps.size
+    val subListSize = numberOfSteps?.plus(startIndex ?: 0) ?: sequence.getSteps().size
     val lines = ArrayList<PlaylistAudioRequest>()
     var timeOffset = 0
-    sequence.steps.subList(startIndex ?: 0, subListSize).forEach { step ->
+    sequence.getSteps().subList(startIndex ?: 0, subListSize).forEach { step ->
         if(lines.isEmpty() && (startIndex ?: 0) > 0){
             timeOffset = step.timestampMs
         }
