@@ -3,11 +3,6 @@ package com.tellalin.corporation.bosesleep.screens.connecting
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.ImageView
-import android.widget.TextView
-
-import butterknife.BindView
-import butterknife.ButterKnife
 
 import com.tellalin.ble.device.ScannedBoseBluetoothDevice
 import com.tellalin.corporation.bosesleep.R
@@ -21,7 +16,7 @@ import com.tellalin.corporation.bosesleep.screens.onboarding.battery.BatteryTooL
 import com.tellalin.corporation.bosesleep.screens.search.SearchingActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.TransitionUtils
-import com.tellalin.corporation.bosesleep.widget.PulseViewThin
+import com.tellalin.corporation.hypno.databinding.ActivityConnectingBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,19 +40,15 @@ class ConnectingActivity : Hilt_ConnectingActivity(), ConnectingMVP.View {
     @get:JvmName("getScreenPresenter")
     lateinit var presenter: ConnectingMVP.Presenter
 
-    @BindView(R.id.connecting_pulse_view)
-    lateinit var pulseView: PulseViewThin
-
-    @BindView(R.id.connecting_headphone_name)
-    lateinit var headphoneName: TextView
+    private lateinit var binding: ActivityConnectingBinding
 
     private lateinit var devicePair: LeftRightPair<ScannedBoseBluetoothDevice>
     private var isFromShortcut = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_connecting)
-        ButterKnife.bind(this)
+        binding = ActivityConnectingBinding.inflate(layoutInflater, createBaseView(), true)
+        setContentView()
 
         devicePair = LeftRightPair(
             intent.getParcelableExtra<ScannedBoseBluetoothDevice>(LEFT_DEVICE)!!,
@@ -65,8 +56,8 @@ class ConnectingActivity : Hilt_ConnectingActivity(), ConnectingMVP.View {
         )
         isFromShortcut = intent.getBooleanExtra(IS_FROM_SHORTCUT, false)
 
-        headphoneName.text = devicePair.left.strippedName
-        pulseView.startRippleAnimation(R.anim.ripple)
+        binding.connectingHeadphoneName.text = devicePair.left.strippedName
+        binding.connectingPulseView.startRippleAnimation(R.anim.ripple)
         presenter.setView(this)
     }
 
@@ -92,13 +83,13 @@ class ConnectingActivity : Hilt_ConnectingActivity(), ConnectingMVP.View {
     }
 
     override fun onDestroy() {
-        pulseView.stopRippleAnimation()
+        binding.connectingPulseView.stopRippleAnimation()
         presenter.onDestroy()
         super.onDestroy()
     }
 
     override fun setHeadphoneImage(imageRes: Int) {
-        findViewById<ImageView>(R.id.connecting_headphone_image)?.setImageResource(imageRes)
+        binding.connectingHeadphoneImage.setImageResource(imageRes)
     }
 
     override fun connectToDevices() {

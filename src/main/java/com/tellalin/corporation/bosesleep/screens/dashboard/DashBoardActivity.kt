@@ -5,11 +5,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -50,7 +45,6 @@ import com.tellalin.corporation.bosesleep.util.donotdisturb.permissions.DoNotDis
 import com.tellalin.corporation.bosesleep.web.ImageLoader
 import com.tellalin.corporation.bosesleep.widget.AlarmButton
 import com.tellalin.corporation.bosesleep.widget.dashboard.FirmwareUpdateIndicatorView
-import com.tellalin.corporation.bosesleep.widget.tumble.TumbleProgressButton
 import com.tellalin.corporation.bosesleep.widget.volume.NotchedSeekBar
 import com.tellalin.corporation.hypno.databinding.ActivityDashboardBinding
 
@@ -120,31 +114,13 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     @Inject
     lateinit var dashboardBridge: DashboardBridge
 
-    lateinit var nameText: TextView
-    lateinit var batteryPercentText: TextView
-    lateinit var batteryBackground: ImageView
-    lateinit var tumbleProgressButton: TumbleProgressButton
-    lateinit var phoneFreeUpdateButtonBackground: ImageView
-    lateinit var phoneFreeUpdateButton: ImageView
-    lateinit var updateButton: ViewGroup
-    lateinit var disconnectStatusLeftBtn: TextView
-    lateinit var disconnectStatusRightBtn: TextView
-    lateinit var disablePhoneFreeModeBtn: Button
-    lateinit var productImage: ImageView
-    lateinit var alarmButton: AlarmButton
-    lateinit var alertsIconView: ImageView
-    lateinit var alertsDisconnectedView: ImageView
-
     /**
-     * The current layout has no progress bar or sliding drawer; these stay null.
+     * Also read by DashBoardV2Activity.
      */
-    @JvmField
-    var batteryPercentProgress: ProgressBar? = null
-
-    @JvmField
-    var nowPlayingDrawer: SingleTouchSlidingUpPanelLayout? = null
+    lateinit var alarmButton: AlarmButton
 
     private lateinit var binding: ActivityDashboardBinding
+    private val content get() = binding.contentDashBoard
     private lateinit var batteryIcon: DashboardBatteryIcon
     private lateinit var stateRenderer: DashBoardStateRenderer
     private lateinit var stateViewModel: DashBoardStateViewModel
@@ -163,10 +139,10 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
         Timber.d("dashboard connected in %s", intent.getSerializableExtra(CONNECTION_TIME))
 
         batteryIcon = DashboardBatteryIcon(
-            batteryPercentText,
-            binding.contentDashBoard.batteryImage,
-            batteryBackground,
-            binding.contentDashBoard.batteryInfo,
+            content.batteryQuestionMark,
+            content.batteryImage,
+            content.batteryBackground,
+            content.batteryInfo,
             bleManagers
         )
         stateRenderer = DashBoardStateRenderer(binding)
@@ -206,32 +182,17 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     }
 
     private fun bindViews() {
-        val content = binding.contentDashBoard
-        nameText = content.nameText
-        batteryPercentText = content.batteryQuestionMark
-        batteryBackground = content.batteryBackground
-        tumbleProgressButton = content.tumbleProgressButton
-        phoneFreeUpdateButtonBackground = content.phoneFreeModeUpdateBackground
-        phoneFreeUpdateButton = content.phoneFreeModeUpdateButton
-        updateButton = content.updateButton
-        disconnectStatusLeftBtn = content.disconnectStatusLeftBtn
-        disconnectStatusRightBtn = content.disconnectStatusRightBtn
-        disablePhoneFreeModeBtn = content.disablePhoneFreeModeBtn
-        productImage = content.budImage
         alarmButton = content.alarmButton
-        alertsIconView = content.alertsIcon
-        alertsDisconnectedView = content.alertsDisconnected
-
         content.batteryBackground.setOnClickListener { onBatteryPercentClick() }
-        tumbleProgressButton.setOnClickListener { onTumbleButtonClick() }
-        phoneFreeUpdateButton.setOnClickListener { onOTAButtonClick() }
-        updateButton.setOnClickListener { onOTAButtonClick() }
-        disconnectStatusLeftBtn.setOnClickListener { disconnectStatusLeftBtnClick() }
-        disconnectStatusRightBtn.setOnClickListener { disconnectStatusLeftBtnClick() }
-        disablePhoneFreeModeBtn.setOnClickListener { onPhoneFreeModeDetailsBtnClick() }
-        productImage.setOnClickListener { onSettingButtonClick() }
+        content.tumbleProgressButton.setOnClickListener { onTumbleButtonClick() }
+        content.phoneFreeModeUpdateButton.setOnClickListener { onOTAButtonClick() }
+        content.updateButton.setOnClickListener { onOTAButtonClick() }
+        content.disconnectStatusLeftBtn.setOnClickListener { disconnectStatusLeftBtnClick() }
+        content.disconnectStatusRightBtn.setOnClickListener { disconnectStatusLeftBtnClick() }
+        content.disablePhoneFreeModeBtn.setOnClickListener { onPhoneFreeModeDetailsBtnClick() }
+        content.budImage.setOnClickListener { onSettingButtonClick() }
         alarmButton.setOnClickListener { onAlarmButtonClick() }
-        alertsIconView.setOnClickListener { onAlertsButtonClick() }
+        content.alertsIcon.setOnClickListener { onAlertsButtonClick() }
         content.settingsBtn.setOnClickListener { onSettingButtonClick() }
     }
 
@@ -415,7 +376,7 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     }
 
     override fun setDeviceName(name: String?) {
-        nameText.text = name
+        content.nameText.text = name
     }
 
     override fun setSoundPositionImmediately(position: Int) {
@@ -490,14 +451,14 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
 
     override fun enablePhoneFreeMode() {
         batteryIcon.hideForPhoneFreeMode()
-        disablePhoneFreeModeBtn.visibility = View.VISIBLE
+        content.disablePhoneFreeModeBtn.visibility = View.VISIBLE
         playerFragment.setPlayerState(SoundViewSwitcherFragment.PlayerState.PHONE_FREE)
         updateUiState()
     }
 
     override fun disablePhoneFreeMode() {
         batteryIcon.showNonPhoneFreeMode()
-        disablePhoneFreeModeBtn.visibility = View.GONE
+        content.disablePhoneFreeModeBtn.visibility = View.GONE
         if (playerFragment.playerState == SoundViewSwitcherFragment.PlayerState.PHONE_FREE) {
             playerFragment.setPlayerState(SoundViewSwitcherFragment.PlayerState.SOUNDS)
         }
@@ -506,12 +467,12 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
 
     override fun onBothDevicesDisconnected(showDisconnectedIcons: Boolean) {
         batteryIcon.disconnected()
-        alertsDisconnectedView.visibility = if (showDisconnectedIcons) View.VISIBLE else View.GONE
+        content.alertsDisconnected.visibility = if (showDisconnectedIcons) View.VISIBLE else View.GONE
         updateUiState()
     }
 
     override fun onBothDevicesConnected() {
-        alertsDisconnectedView.visibility = View.GONE
+        content.alertsDisconnected.visibility = View.GONE
         playerFragment.onBothDevicesConnected()
         updateUiState()
     }
@@ -597,15 +558,15 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     }
 
     override fun showUpdateButton() {
-        updateButton.visibility = View.VISIBLE
+        content.updateButton.visibility = View.VISIBLE
     }
 
     override fun hideUpdateButton() {
-        updateButton.visibility = View.GONE
+        content.updateButton.visibility = View.GONE
     }
 
     override fun updateUpdateButtonIfShowing(lowBattery: Boolean) {
-        if (updateButton.visibility != View.VISIBLE) return
+        if (content.updateButton.visibility != View.VISIBLE) return
         if (lowBattery) setUpdateButtonLowBattery() else setUpdateButtonReady()
     }
 
@@ -636,14 +597,14 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
         firmwareUpdateButton().progress = percentage
     }
 
-    private fun firmwareUpdateButton() = updateButton as FirmwareUpdateIndicatorView
+    private fun firmwareUpdateButton() = content.updateButton
 
     override fun updateFumbleStart() {
         TransitionUtils.slideUpEnterTransition(this, Intent(this, FirmwareUpdatingActivity::class.java))
     }
 
     override fun hideProductTumbleProgress() {
-        tumbleProgressButton.visibility = View.GONE
+        content.tumbleProgressButton.visibility = View.GONE
     }
 
     override fun showProductTumbleFinished() {
@@ -651,13 +612,13 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     }
 
     override fun showProductTumblePaused(soundName: String, imageAddress: String) {
-        tumbleProgressButton.displayPaused(soundName, imageAddress, imageLoader)
-        tumbleProgressButton.visibility = View.VISIBLE
+        content.tumbleProgressButton.displayPaused(soundName, imageAddress, imageLoader)
+        content.tumbleProgressButton.visibility = View.VISIBLE
     }
 
     override fun showProductTumbleProgress(percentage: Int, soundName: String, imageAddress: String) {
-        tumbleProgressButton.update(percentage, soundName, imageAddress, imageLoader)
-        tumbleProgressButton.visibility = View.VISIBLE
+        content.tumbleProgressButton.update(percentage, soundName, imageAddress, imageLoader)
+        content.tumbleProgressButton.visibility = View.VISIBLE
     }
 
     override fun pollForNetworkConnection() {
