@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus
 class PlaylistManagerModule {
   @Provides
   @Singleton
+  @JvmName("providePlaylistManager\$app_release")
   internal fun providePlaylistManager(bleManagers: LeftRightPair<HypnoBleManager>):
       PlaylistManager {
     // The default bus is used, so this manager receives events posted to the app-wide EventBus.
