@@ -94,7 +94,7 @@ public class SessionLengthActivity extends Hilt_SessionLengthActivity implements
             // One duration feeds both the masking timeout and the time remaining, so the countdown
             // restarts from the full new length. For example, a duration of 1800 sets both fields
             // to 1800.
-            int duration = sessionLengthSetting.getDuration();
+            org.threeten.bp.Duration duration = sessionLengthSetting.getDuration();
             updatedCharacteristic.setMaskingTimeout(duration);
             updatedCharacteristic.setTimeRemainingSeconds(duration);
             updatedCharacteristic.setPlaying(true);
