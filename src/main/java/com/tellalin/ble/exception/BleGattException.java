@@ -1,5 +1,7 @@
 package com.tellalin.ble.exception;
 
+import com.tellalin.ble.gatt.BleGattCallback;
+
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -66,6 +68,13 @@ public class BleGattException extends BleException {
 
     public byte[] getData() {
         return data;
+    }
+
+    /**
+     * GATT status 257: the phone holds too many open connections; toggling Bluetooth clears them.
+     */
+    public boolean isTooManyConnectionsError() {
+        return status == BleGattCallback.GATT_ERROR_TOO_MANY_CONNECTION_REQUESTS;
     }
 
     @Override
