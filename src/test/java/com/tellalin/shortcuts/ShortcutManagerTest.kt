@@ -26,7 +26,7 @@ class ShortcutManagerTest {
         shortcuts.onAudioUpdated(playing = true)
         shortcuts.onAudioUpdated(playing = false)
 
-        val published = context.getSystemService(android.content.pm.ShortcutManager::class.java).dynamicShortcuts
+        val published = context.getSystemService(android.content.pm.ShortcutManager::class.java)!!.dynamicShortcuts
         assertEquals(listOf("play_shortcut"), published.map { it.id })
         val intent = published.single().intent!!
         assertEquals("play", intent.data!!.lastPathSegment)
