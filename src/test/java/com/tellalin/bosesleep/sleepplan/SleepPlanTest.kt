@@ -33,6 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.threeten.bp.Clock
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import com.tellalin.bosesleep.sleepplan.ui.edit.EditSleepPlanFragmentDirections
+import com.tellalin.bosesleep.sleepplan.ui.editphase.EditSleepPlanPhaseFragmentDirections
+import com.tellalin.bosesleep.sleepplan.ui.selectsound.SelectSoundSleepPlanFragmentDirections
+import org.robolectric.Robolectric
 
 /**
  * The sleep plan screens' view models with their real repository and controllers (the Hilt graph
@@ -104,5 +111,23 @@ class SleepPlanTest {
 
         assertFalse(planViewModel.shouldShowOnBoardingOnStart)
         assertFalse(sleepPlanViewModel().shouldShowOnBoardingOnStart)
+    }
+
+    @Test
+    fun editPlanGraphLeadsFromEditThroughSelectSoundAndPhaseToDuration() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = NavController(activity)
+        controller.navigatorProvider.addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+        val graph = controller.navInflater.inflate(R.xml.edit_sleep_plan_nav_graph)
+        assertEquals(R.id.editSleepPlanFragment, graph.startDestination)
+
+        fun target(from: Int, action: Int) = graph.findNode(from)!!.getAction(action)!!.destinationId
+        val toSelect = EditSleepPlanFragmentDirections.actionEditSleepPlanFragmentToSelectSoundSleepPlanFragment(SleepPlanPhase.RELAX)
+        assertEquals(R.id.selectSoundSleepPlanFragment, target(R.id.editSleepPlanFragment, toSelect.actionId))
+        val toPhase = SelectSoundSleepPlanFragmentDirections.actionSelectSoundSleepPlanFragmentToEditSleepPlanPhaseFragment(SleepPlanPhase.RELAX)
+        assertEquals(R.id.editSleepPlanPhaseFragment, target(R.id.selectSoundSleepPlanFragment, toPhase.actionId))
+        val toDuration = EditSleepPlanPhaseFragmentDirections.actionEditSleepPlanPhaseFragmentToChooseDurationSleepPlanFragment(SleepPlanPhase.RELAX)
+        assertEquals(R.id.chooseDurationSleepPlanFragment, target(R.id.editSleepPlanPhaseFragment, toDuration.actionId))
+        assertEquals(SleepPlanPhase.RELAX, toDuration.arguments.getSerializable("sleepPlanPhase"))
     }
 }
