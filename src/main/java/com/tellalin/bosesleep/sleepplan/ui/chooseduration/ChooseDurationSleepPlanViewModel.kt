@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ChooseDurationSleepPlanViewModel @Inject constructor(
     private val sleepPlanRepository: SleepPlanRepository
 ) : ViewModel() {

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class EditSleepPlanViewModel @Inject constructor(
     private val sleepPlanRepository: SleepPlanRepository
 ) : ViewModel() {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class EditSleepPlanPhaseViewModel @Inject constructor(
   private val sleepPlanRepository: SleepPlanRepository,
   private val volumeRepository: VolumeRepository,

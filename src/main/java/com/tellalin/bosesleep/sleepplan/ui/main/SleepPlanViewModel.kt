@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SleepPlanViewModel @Inject constructor(
     private val commonPreferenceManager: CommonPreferenceManager,
     private val dashboardBridge: DashboardBridge,

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class OnboardingViewModel @Inject constructor(
     val commonPreferenceManager: CommonPreferenceManager
 ) : ViewModel() {

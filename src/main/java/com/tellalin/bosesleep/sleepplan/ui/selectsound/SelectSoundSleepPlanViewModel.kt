@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Supplies the sound list for one phase and reports where to navigate after a sound is picked.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SelectSoundSleepPlanViewModel @Inject constructor(
     private val sleepPlanRepository: SleepPlanRepository
 ) : ViewModel() {
