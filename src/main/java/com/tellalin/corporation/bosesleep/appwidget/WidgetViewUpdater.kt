@@ -86,7 +86,7 @@ class WidgetViewUpdater(
         }
 
         val widgetManager = AppWidgetManager.getInstance(context)
-        val audioIntent = budAudioDistiller.getCurrentAppAudio()
+        val audioIntent = budAudioDistiller.currentAppAudio
         val productPreview: ProductPreview? =
             soundRepository.getCachedProductPreviewByTrackId(audioIntent.trackId)
         val carouselProductPreviews: List<ProductPreview> =
