@@ -23,13 +23,13 @@ class SoundTransferPageConfig(
     override val swipeFlowLinkParams: LinkParams? = null
 ) : PageConfig {
 
-    override fun inflateHeader(container: ViewGroup?) {
+    override fun inflateHeader(container: ViewGroup) {
         // A null container skips the whole header, including the layout inflation.
         container?.let { parentContainer ->
             LayoutInflater.from(parentContainer.context).inflate(layoutRes, parentContainer)
             // A headerRes of 0 means no image, but the layout is still inflated.
             if (headerRes != 0) {
-                parentContainer.findViewById<ImageView>(R.id.header_image).setBackgroundResource(headerRes)
+                parentContainer.findViewById<ImageView>(R.id.header_image)?.setBackgroundResource(headerRes)
             }
         }
     }

@@ -14,15 +14,15 @@ class TumbleInsufficientBatteryDialogActivity : Hilt_TumbleInsufficientBatteryDi
 
     override fun buildPresenter(config: DialogConfig): TumbleInsufficientBatteryDialogPresenter = TumbleInsufficientBatteryDialogPresenter(analyticsManager, touchListener, config, clock, bleManagers)
 
-    override val dialogView: TumbleInsufficientBatteryDialogActivity
-        get() = this
+    override fun getDialogView(): TumbleInsufficientBatteryDialogActivity =
+        this
 
     /**
      * The setter writes the string straight into the dialog text view.
      */
     override var batteryTextResId = 0
         set(@StringRes resId) {
-            findViewById<TextView>(R.id.dialog_tumble_battery_text).text = getString(resId)
+            findViewById<TextView>(R.id.dialog_tumble_battery_text)!!.text = getString(resId)
         }
 
     override var batteryLevel = 0
@@ -37,7 +37,7 @@ class TumbleInsufficientBatteryDialogActivity : Hilt_TumbleInsufficientBatteryDi
                     batteryLevelWidget.visibility = View.INVISIBLE
                 } else {
                     batteryLevelWidget.visibility = View.VISIBLE
-                    batteryLevelWidget.setPercent(value)
+                    batteryLevelWidget.percent = value
                 }
             }
         }
