@@ -43,7 +43,11 @@ for dir in $T/aar-unpacked/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# Assets: the app's and every AAR's (e.g. threetenabp's time-zone data), merged as the Android build does.
+rm -rf $T/merged-assets; mkdir -p $T/merged-assets
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/merged-assets/
+for dir in $T/aar-unpacked/*/; do [ -d "$dir/assets" ] && cp -r "$dir/assets/." $T/merged-assets/; done
+assets=(-A $T/merged-assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" "${assets[@]}" \
   -I $FRAMEWORK --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_ >$T/aapt.log 2>&1 \
   || { cat $T/aapt.log; exit 1; }

@@ -9,6 +9,7 @@ import android.app.Application;
 import com.tellalin.ble.action.DrowsyBleScanner;
 import com.tellalin.ble.device.ScannedBoseBluetoothDevice;
 import com.tellalin.ble.exception.BleScanException;
+import com.tellalin.ble.utils.DefaultBoseBluetoothAdapter;
 import com.tellalin.ble.utils.DeviceForcing;
 import com.tellalin.ble.utils.HardwareProduct;
 import com.tellalin.corporation.bosesleep.util.config.DefaultConfig;
@@ -16,11 +17,15 @@ import com.tellalin.corporation.bosesleep.util.config.DefaultConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.jakewharton.threetenabp.AndroidThreeTen;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.threeten.bp.Clock;
 
 /**
  * The forced device type (R.string.forced_device_type, read by DefaultConfig) reaches the scanner
@@ -30,6 +35,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class, qualifiers = "mcc999")
 public class DeviceForcingFilterTest {
 
+    @Before
+    public void loadTimeZones() {
+        // What HypnoApp does first; the bud models stamp their discovery time.
+        AndroidThreeTen.init(RuntimeEnvironment.getApplication());
+    }
+
     private List<ScannedBoseBluetoothDevice> scan(String forcedDeviceType) {
         DefaultConfig config = new DefaultConfig(RuntimeEnvironment.getApplication().getResources()) {
             @Override
@@ -37,7 +48,8 @@ public class DeviceForcingFilterTest {
                 return DeviceForcing.fromResourceKey(forcedDeviceType);
             }
         };
-        DrowsyBleScanner scanner = new ScannerModule().provideBleScanner(null, config);
+        DrowsyBleScanner scanner = new ScannerModule().provideBleScanner(
+                new DefaultBoseBluetoothAdapter(RuntimeEnvironment.getApplication().getSharedPreferences("ble", 0), Clock.systemUTC()), config);
         List<ScannedBoseBluetoothDevice> found = new ArrayList<>();
         scanner.start(new DrowsyBleScanner.ResultListener() {
             @Override
