@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -91,6 +92,19 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMvp.
 
     protected HypnoApp getHypnoApp() {
         return (HypnoApp) getApplication();
+    }
+
+    /**
+     * Immersive mode: the status and navigation bars stay hidden until the user swipes them in.
+     * Screens that keep the bars override it with an empty body.
+     */
+    protected void hideSystemUI() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
