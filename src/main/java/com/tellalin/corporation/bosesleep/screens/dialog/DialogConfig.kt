@@ -1414,7 +1414,7 @@ sealed class DialogConfig(
     headerLayoutId = R.layout.dialog_header_video,
     activityLayoutId = R.layout.activity_hypno_dialog_no_header_padding,
     videoId = R.raw.case_info_charging_sleepbuds_night_kingsley,
-    toolbarParams = ToolbarParams(isBackButtonShown = false, isCloseButtonShown = true, isClearBackground = true)
+    toolbarParams = ToolbarParams(showBackButton = false, showCloseButton = true, overlayToolbar = true)
   ) {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeInt(1)
@@ -1462,7 +1462,7 @@ sealed class DialogConfig(
     if (contentId != null) {
       // dialog_default_content_text must exist in dialog_content_default. If it is missing, this
       // assignment throws instead of skipping the text.
-      val textView: TextView = contentContainer.findViewById(R.id.dialog_default_content_text)
+      val textView: TextView = contentContainer.findViewById(R.id.dialog_default_content_text)!!
       // contentId is an open val, so Kotlin cannot smart-cast it after the null check, because an
       // override could return a different value on the second read. The explicit cast covers that,
       // and it throws if such an override returned null here.
