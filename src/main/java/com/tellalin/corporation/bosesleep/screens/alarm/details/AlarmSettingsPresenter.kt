@@ -93,7 +93,7 @@ class AlarmSettingsPresenter(
                 hour,
                 minute,
                 weekdays,
-                hypnoAlarmManager.getPreferredAlarmVolume(),
+                hypnoAlarmManager.getPreferredAlarmVolume().toInt(),
                 alarmProductId)
 
         // 33 is the default sound, so only other sounds count as non-default.
@@ -239,7 +239,7 @@ class AlarmSettingsPresenter(
         if (productPreview != null) {
             previewManager.previewProduct(
                     productPreview!!,
-                    hypnoAlarmManager.getPreferredAlarmVolume())
+                    hypnoAlarmManager.getPreferredAlarmVolume().toInt())
         }
     }
 

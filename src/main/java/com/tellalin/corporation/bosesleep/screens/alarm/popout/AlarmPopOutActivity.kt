@@ -163,7 +163,7 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
                 preferenceManager.lastPlayedMaskingSound,
                 ZonedDateTime.now(clock)
             )
-            genericSound.setPlaying(false)
+            genericSound.isPlaying = false
             preferenceManager.lastPlayedMaskingSound = genericSound
         }
         // If the service is not bound yet, the stop is sent as a start command carrying the alarm

@@ -61,8 +61,8 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
         analyticsManager.trackScreenPresented(SCREEN_NAME)
     }
 
-    override val toolbarParams: ToolbarParams
-        get() = ToolbarParams(
+    override fun getToolbarParams(): ToolbarParams
+        = ToolbarParams(
             false,
             true,
             R.string.alarm_view_alarms,
