@@ -66,7 +66,7 @@ class FeedbackSender @Inject constructor(
         return FileProvider.getUriForFile(
             context,
             context.packageName + ".fileprovider",
-            fileLogger.zipFile?.file ?: File("")
+            fileLogger.getZipFile()?.file ?: File("")
         )
     }
 

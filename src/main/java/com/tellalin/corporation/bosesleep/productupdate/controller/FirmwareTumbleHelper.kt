@@ -65,7 +65,7 @@ class FirmwareTumbleHelper(
         // A forced update clears any tumble already running, so a fresh one can be started from
         // the current versions.
         if (forceUpdate) {
-            if (tumbleManager.isRunning()) {
+            if (tumbleManager.isRunning) {
                 Timber.d("Force update detected, canceling running tumbles")
                 tumbleManager.cancelTumble(false)
                 tumbleManager.clearTumble()
@@ -345,7 +345,7 @@ class FirmwareTumbleHelper(
  * Returns null when no installed firmware pair has this id. If ids repeat, the first match wins.
  */
 internal fun HypnoBudFileManager.findFirmwareFilePair(fileId: Int): FilePair? =
-    installedFirmwareFiles.firstOrNull { it.fileId == fileId }
+    getInstalledFirmwareFiles().firstOrNull { it.fileId == fileId }
 
 /**
  * Descriptors without firmware metadata are skipped. The result is null when neither side carries

@@ -74,7 +74,7 @@ class BatteryService : Hilt_BatteryService() {
     // Audio that was playing before low battery interrupt
     private lateinit var currentAudioData: AudioCharacteristic
 
-    private val callbacks = object : BleCharacteristicParser.Callbacks {
+    private val callbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onAudioDataRead(
             deviceAddress: String,
             audioCharacteristic: AudioCharacteristic,

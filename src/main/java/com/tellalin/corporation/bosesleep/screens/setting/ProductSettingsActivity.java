@@ -492,7 +492,7 @@ public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implem
     }
 
     @Override
-    public void setViewConfig(SettingsBudMode newViewConfig) {
+    public void setViewConfig(ProductSettingsMVP.ViewConfig newViewConfig) {
         // Nothing is refreshed when the mode is unchanged. Because budMode starts as NEITHER, a
         // first setViewConfig(NEITHER) does not call refreshViews here.
         if (budMode.equals(newViewConfig)) {

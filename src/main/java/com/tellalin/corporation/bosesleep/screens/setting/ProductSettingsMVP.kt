@@ -58,7 +58,7 @@ class ProductSettingsMVP {
 
         fun setSleepTimerSetting(sleepTimerSetting: String)
 
-        fun setViewConfig(budMode: ProductSettingsActivity.SettingsBudMode)
+        fun setViewConfig(budMode: ViewConfig)
 
         fun hidePhoneFreeModeButton()
 

@@ -96,7 +96,7 @@ class ProductSettingsPresenter(
      * A settings read can change phone free mode or connection state, so the view config is
      * recomputed.
      */
-    private val callbacks = object : BleCharacteristicParser.Callbacks {
+    private val callbacks = object : BleCharacteristicParser.Callbacks() {
         override fun onSettingsRead(deviceAddress: String, characteristic: BudSettingsCharacteristic, transactionId: UUID) {
             checkConnection()
         }
@@ -134,7 +134,7 @@ class ProductSettingsPresenter(
         }
 
         // Reflect the update state in the view as it changes
-        compositeDisposable.add(updateControllerModel.getUpdateState()
+        compositeDisposable.add(updateControllerModel.updateState
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state -> onUpdateState(state) },
                 { t -> Timber.e(t) }))

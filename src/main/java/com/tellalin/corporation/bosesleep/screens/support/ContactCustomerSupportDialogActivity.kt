@@ -41,7 +41,7 @@ class ContactCustomerSupportDialogActivity :
     }
 
     override fun showContent(text: String) {
-        findViewById<TextView>(R.id.dialog_default_content_text).run {
+        findViewById<TextView>(R.id.dialog_default_content_text)?.run {
             // The presenter's text is HTML carrying the support URL, so it is parsed here rather
             // than assigned as plain text.
             this.text = HtmlCompat.fromHtml(

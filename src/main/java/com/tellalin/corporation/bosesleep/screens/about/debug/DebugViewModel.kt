@@ -150,7 +150,7 @@ class DebugViewModel @Inject constructor(
             // off leaves the flag unchanged.
             if (isEnabled) {
                 Timber.d("Resetting HasSeenSleepOnboarding preference")
-                preferenceManager.hasSeenSleepOnboarding = false
+                preferenceManager.setHasSeenSleepOnboarding(false)
             }
         }
 
@@ -216,7 +216,7 @@ class DebugViewModel @Inject constructor(
         // Zero is never deleted, and neither is an id that is not installed. For each bud, the
         // stored descriptor is removed only if the bud has an address, and the bud file is deleted
         // only if it has a tumble server.
-        if (fileId != 0 && fileId in fileManager.installedSoundFileIds) {
+        if (fileId != 0 && fileId in fileManager.getInstalledSoundFileIds()) {
             bleManagerPair.left.address?.let {
                 fileManager.deleteFileDescriptor(it, fileId)
             }

@@ -62,7 +62,7 @@ class ChargeAndUpdateActivity : Hilt_ChargeAndUpdateActivity(
             dialogImage.setImageResource(R.drawable.ic_exclamation_icon_circle)
             batteryLowPageText.text = getString(R.string.charge_and_update_body_text)
             pageLabel.text = getString(R.string.charge_and_update_header_text)
-            findViewById<Guideline>(R.id.guideline).apply {
+            findViewById<Guideline>(R.id.guideline)?.apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // Places the guideline at half of the parent's size along its axis.
                 params.guidePercent = 0.5f

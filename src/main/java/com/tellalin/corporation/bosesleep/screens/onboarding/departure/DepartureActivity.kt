@@ -63,7 +63,7 @@ class DepartureActivity : Hilt_DepartureActivity(1, NoPageDefs()) {
             toggleDescriptionVisibility(binding.userManualDescription)
         }
 
-        findViewById<View>(R.id.nextButton).setOnClickListener {
+        findViewById<View>(R.id.nextButton)?.setOnClickListener {
             // Tutorial launches, and launches where isDrowsy holds, end here with RESULT_OK. All
             // others continue to ChargeAndUpdateActivity under pageRequestCode.
             if (isTutorial(intent) || BleManagerPair.isDrowsy(bleManagers)) {

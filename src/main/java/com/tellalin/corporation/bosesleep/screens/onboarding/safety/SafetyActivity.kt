@@ -72,7 +72,7 @@ class SafetyActivity : Hilt_SafetyActivity(1, NoPageDefs()) {
             DepartureActivity.newIntent(
                 context = this,
                 isTutorial = isTutorial(intent),
-                isFullProductTutorial = false
+                isIndependentTutorial = false
             ), pageRequestCode
         )
     }

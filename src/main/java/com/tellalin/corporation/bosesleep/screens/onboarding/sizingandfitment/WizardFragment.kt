@@ -184,7 +184,7 @@ class WizardFragment : Hilt_WizardFragment() {
         layoutToHwResourceMap[layoutId]?.also { hwResource ->
             activity?.apply {
                 val resource = resourceForProduct(hwResource, devices.eitherItem())
-                findViewById<ImageView>(imageViewId).setImageResource(resource)
+                findViewById<ImageView>(imageViewId)?.setImageResource(resource)
             }
         } ?: Timber.d("Unable to find a hardware resource image because the mapping doesn't exist.")
     }
