@@ -22,6 +22,7 @@ import com.tellalin.corporation.bosesleep.productupdate.data.SystemRelease
 import com.tellalin.corporation.bosesleep.productupdate.repository.ProductUpdateRepository
 import com.tellalin.corporation.bosesleep.systemspec.data.SystemFirmwareVersions
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
+import com.tellalin.corporation.bosesleep.util.asPairOfType
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -310,7 +311,7 @@ class FirmwareTumbleHelper(
                         // Both sides must be Kingsley descriptors. A mixed or foreign pair is
                         // treated as not yet tumbled.
                         if (it.checkBoth { fileDescriptor -> fileDescriptor is FileDescriptor.Kingsley }) {
-                            it
+                            it.asPairOfType<FileDescriptor.Kingsley>()
                         } else {
                             null
                         }
