@@ -109,7 +109,7 @@ class BatteryService : Hilt_BatteryService() {
      */
     private val lowBatteryAlertSound: AudioCharacteristic
         get() = GenericAudioCharacteristic(ZonedDateTime.now(clock)).apply {
-            playing = true
+            isPlaying = true
             trackId = LOW_BATTERY_ALERT_SOUND_ID
             volume = LOW_BATTERY_ALERT_SOUND_VOLUME
             maskingTimeout = LOW_BATTERY_ALERT_SOUND_DURATION
