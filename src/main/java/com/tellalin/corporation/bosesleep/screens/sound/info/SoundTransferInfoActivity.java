@@ -64,7 +64,7 @@ public class SoundTransferInfoActivity extends Hilt_SoundTransferInfoActivity {
      */
     public static Intent newProductInfoIntent(@NonNull Context context,
                                             @NonNull ProductPreview sound,
-                                            @NonNull ProductsDeleteInfo soundsToDelete,
+                                            ProductsDeleteInfo soundsToDelete,
                                             boolean isInfoOnly) {
         Intent intent = new Intent(context, SoundTransferInfoActivity.class);
         intent.putExtra(EXTRA_SOUND_NAME, sound);
