@@ -22,6 +22,7 @@ import com.tellalin.corporation.bosesleep.productupdate.data.SystemRelease
 import com.tellalin.corporation.bosesleep.productupdate.repository.ProductUpdateRepository
 import com.tellalin.corporation.bosesleep.systemspec.data.SystemFirmwareVersions
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
+import com.tellalin.corporation.bosesleep.util.asPairOfType
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -65,7 +66,7 @@ class FirmwareTumbleHelper(
         // A forced update clears any tumble already running, so a fresh one can be started from
         // the current versions.
         if (forceUpdate) {
-            if (tumbleManager.isRunning()) {
+            if (tumbleManager.isRunning) {
                 Timber.d("Force update detected, canceling running tumbles")
                 tumbleManager.cancelTumble(false)
                 tumbleManager.clearTumble()
@@ -310,7 +311,7 @@ class FirmwareTumbleHelper(
                         // Both sides must be Kingsley descriptors. A mixed or foreign pair is
                         // treated as not yet tumbled.
                         if (it.checkBoth { fileDescriptor -> fileDescriptor is FileDescriptor.Kingsley }) {
-                            it
+                            it.asPairOfType<FileDescriptor.Kingsley>()
                         } else {
                             null
                         }
@@ -345,7 +346,7 @@ class FirmwareTumbleHelper(
  * Returns null when no installed firmware pair has this id. If ids repeat, the first match wins.
  */
 internal fun HypnoBudFileManager.findFirmwareFilePair(fileId: Int): FilePair? =
-    installedFirmwareFiles.firstOrNull { it.fileId == fileId }
+    getInstalledFirmwareFiles().firstOrNull { it.fileId == fileId }
 
 /**
  * Descriptors without firmware metadata are skipped. The result is null when neither side carries
