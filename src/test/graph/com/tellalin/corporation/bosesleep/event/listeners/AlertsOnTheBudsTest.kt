@@ -118,7 +118,7 @@ class AlertsOnTheBudsTest {
 
     /** The user turned the alert on and granted what it needs; do not disturb lets everything through. */
     private fun allowAlerts(type: DoNotDisturbPermissionsType, vararg permissions: String) {
-        shadowOf(app).grantPermissions(*permissions)
+        shadowOf(app).grantPermissions(*permissions, Manifest.permission.ACCESS_NOTIFICATION_POLICY)
         val notificationManager = app.getSystemService(NotificationManager::class.java)!!
         shadowOf(notificationManager).setNotificationPolicyAccessGranted(true)
         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
