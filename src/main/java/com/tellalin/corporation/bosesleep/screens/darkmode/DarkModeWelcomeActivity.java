@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import butterknife.OnClick;
 
-import com.tellalin.corporation.bosesleep.ApplicationComponent;
 import com.tellalin.corporation.bosesleep.R;
 import com.tellalin.corporation.bosesleep.base.BaseBusActivity;
 import com.tellalin.corporation.bosesleep.util.ToolbarParams;
@@ -28,11 +27,6 @@ public class DarkModeWelcomeActivity extends BaseBusActivity implements DarkMode
         // Both click handlers in the presenter call the view without a null check, so the view
         // must be attached before either button can be tapped.
         presenter.setView(this);
-    }
-
-    @Override
-    protected void inject(ApplicationComponent applicationComponent) {
-        applicationComponent.inject(this);
     }
 
     @Nullable

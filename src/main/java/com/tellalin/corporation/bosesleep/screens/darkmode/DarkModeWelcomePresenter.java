@@ -37,10 +37,7 @@ public class DarkModeWelcomePresenter extends BasePresenter<DarkModeWelcomeMVP.V
 
     @Override
     public void onEnableDarkModeButtonClick() {
-        // The preference is written and the change tracked before night mode is switched. The
-        // saved state then already matches whatever the new mode redraws.
-        preferenceManager.setDarkModeState(true);
-        analyticsManager.trackDarkModeToggled(true);
+        // This version keeps no dark-mode preference: the app always starts in night mode.
         // This sets the default night mode for the whole app, not only this screen.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         view.closeDarkModeWelcomeEnabled();
