@@ -3,6 +3,7 @@ package com.tellalin.corporation.bosesleep.ble.fumble
 import com.tellalin.ble.utils.FirmwareVersion
 import com.tellalin.ble.utils.HardwareProduct
 import com.tellalin.corporation.bosesleep.ble.manager.MockBleManagerWrapper
+import com.tellalin.corporation.bosesleep.fumble.repository.FumbleRepository
 import com.tellalin.corporation.bosesleep.fumble.repository.MutableFumbleRepository
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableJob
@@ -47,6 +48,10 @@ class MockFumble(
             delay(FUMBLE_TIME_MS)
 
             repository.isOtaIng = false
+            // The fumble controller waits for each bud's completion, then sends the activation that
+            // the disconnect below answers.
+            repository.completionSignal.offer(FumbleRepository.Completion.Finished(bleManagerWrapper.address ?: ""))
+            delay(ACTIVATION_WAIT_MS)
 
             bleManagerWrapper.setBudFirmwareVersion(firmwareVersion, hardwareProduct)
             bleManagerWrapper.disconnectForTime(FUMBLE_DISCONNECT_TIME_SECONDS.toLong(), TimeUnit.SECONDS)
@@ -62,5 +67,6 @@ class MockFumble(
          * Seconds, converted to Long for disconnectForTime.
          */
         private const val FUMBLE_DISCONNECT_TIME_SECONDS = 10
+        private const val ACTIVATION_WAIT_MS = 1000L
     }
 }
