@@ -1,0 +1,251 @@
+package com.tellalin.corporation.bosesleep.screens.setting
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.tellalin.ble.action.MockBleScanner
+import com.tellalin.ble.utils.HardwareProduct
+import com.tellalin.corporation.bosesleep.AppStart
+import com.tellalin.corporation.bosesleep.Graph
+import com.tellalin.corporation.bosesleep.R
+import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
+import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
+import com.tellalin.corporation.bosesleep.network.StandInServer
+import com.tellalin.corporation.bosesleep.preference.PreferenceManager
+import com.tellalin.corporation.bosesleep.productupdate.controller.MutableUpdateControllerModel
+import com.tellalin.corporation.bosesleep.productupdate.controller.UpdateController
+import com.tellalin.corporation.bosesleep.screens.about.AboutActivity
+import com.tellalin.corporation.bosesleep.screens.battery.BatteryActivity
+import com.tellalin.corporation.bosesleep.screens.battery.BatteryService
+import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity
+import com.tellalin.corporation.bosesleep.screens.fumble.FirmwareUpdatingActivity
+import com.tellalin.corporation.bosesleep.screens.onboarding.welcome.WelcomeActivity
+import com.tellalin.corporation.bosesleep.screens.rename.EditDeviceNameActivity
+import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoActivity
+import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoItemView
+import com.tellalin.corporation.bosesleep.util.LeftRightPair
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The settings, update and onboarding jobs in demo mode on HypnoApp's own graph, as a new user does
+ * them. Kept in src/test/graph (not compiled) until the graph and these screens are in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "mcc999")
+class SettingsJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun settingsOpenFromTheDashboard() {
+        connectDemoBuds()
+        val dashboard = AppStart.start(Intent(app, DashBoardActivity::class.java))
+        dashboard.findViewById<View>(R.id.settings_btn)!!.performClick()
+        val started = AppStart.nextStartedActivity()!!
+        assertEquals(ProductSettingsActivity::class.java.name, started.component!!.className)
+
+        val settings = AppStart.start(started)
+        assertEquals("Kingler", settings.text(R.id.device_name_text))
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.battery_button)!!.visibility)
+    }
+
+    @Test
+    fun budsAreRenamedNight() {
+        val buds = connectDemoBuds()
+        val settings = AppStart.start(Intent(app, ProductSettingsActivity::class.java))
+        settings.findViewById<View>(R.id.headphone_name_container)!!.performClick()
+        val request = AppStart.nextStartedActivity()!!
+        val rename = AppStart.start(request) as EditDeviceNameActivity
+
+        rename.findViewById<TextView>(R.id.edit_name)!!.text = "Night"
+        rename.findViewById<View>(R.id.done_btn)!!.performClick()
+        AppStart.settle()
+        assertTrue(rename.isFinishing)
+        assertEquals("Night", shadowOf(rename).resultIntent.getStringExtra(EditDeviceNameActivity.RENAME_KEY))
+
+        AppStart.returnResult(rename, settings, request)
+        assertEquals("Night", settings.text(R.id.device_name_text))
+        assertEquals("Night", buds.left.localName)
+    }
+
+    @Test
+    fun batteryShowsBothLevelsAndTheAlertSwitchKeepsItsState() {
+        connectDemoBuds()
+        bindable(BatteryService::class.java)
+        val battery = AppStart.start(Intent(app, BatteryActivity::class.java))
+        assertTrue(battery.text(R.id.battery_percent_left).endsWith("%"))
+        assertTrue(battery.text(R.id.battery_percent_right).endsWith("%"))
+
+        val switch = battery.findViewById<SwitchCompat>(R.id.low_battery_alert_switch)!!
+        assertTrue(switch.isEnabled)
+        val before = switch.isChecked
+        switch.performClick()
+        assertEquals(!before, Graph.get<PreferenceManager>("preferenceManager").lowBatteryAlertState)
+
+        val again = AppStart.start(Intent(app, BatteryActivity::class.java))
+        assertEquals(!before, again.findViewById<SwitchCompat>(R.id.low_battery_alert_switch)!!.isChecked)
+    }
+
+    @Test
+    fun productInfoListsTheVersions() {
+        connectDemoBuds()
+        val info = AppStart.start(Intent(app, ProductInfoActivity::class.java))
+        assertEquals("11.14.0.0", info.item(R.id.system_firmware_container))
+        info.findViewById<View>(R.id.system_firmware_container)!!.performClick()
+        assertEquals("11.15.0.0", info.item(R.id.bud_firmware_container))
+        assertEquals("7.13.0.0", info.item(R.id.case_firmware_container))
+        assertEquals("0.3.0.0", info.item(R.id.radio_firmware_container))
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.radio_firmware_container)!!.visibility)
+    }
+
+    @Test
+    fun updateCheckFindsTheNewerReleaseAndTheInstallRunsToSuccess() {
+        connectDemoBuds()
+        val model: MutableUpdateControllerModel = Graph.get("mutableUpdateControllerModel")
+        val states = mutableListOf<UpdateController.State>()
+        model.updateState.subscribe { states.add(it) }
+
+        Graph.get<UpdateController>("updateController").start()
+        waitFor(120) { states.any { it == UpdateController.State.Fumble(UpdateController.FumbleState.ReadyToStart) } }
+
+        // The settings screen offers the update.
+        val settings = AppStart.start(Intent(app, ProductSettingsActivity::class.java))
+        assertTrue(settings.texts().contains(settings.getString(R.string.install_update)))
+
+        // Installing: transfer, update and activation on the demo buds.
+        val updating = AppStart.start(Intent(app, FirmwareUpdatingActivity::class.java))
+        val ok = updating.findViewById<TextView>(R.id.ok_btn)!!
+        waitFor(120) { ok.isEnabled }
+        assertEquals(updating.getString(R.string.continue_text), ok.text.toString())
+        assertTrue(states.any { it is UpdateController.State.Activate && it.activateState is UpdateController.ActivateState.Activated })
+    }
+
+    @Test
+    fun onboardingTutorialPagesToTheEnd() {
+        connectDemoBuds()
+        var request = WelcomeActivity.newIntent(app, true, true)
+        var screen = AppStart.start(request)
+        val visited = mutableListOf<String>()
+        val chain = mutableListOf(screen to request)
+        screen.findViewById<View>(R.id.startLearningButton)!!.performClick()
+        // Each screen: tap the current page's button until the screen starts the next one or closes.
+        repeat(40) {
+            val next = AppStart.nextStartedActivity()
+            if (next != null) {
+                visited.add(next.component!!.shortClassName)
+                request = next
+                screen = AppStart.start(next)
+                chain.add(screen to next)
+            } else if (!screen.isFinishing) {
+                tapCurrentPage(screen)
+                AppStart.settle()
+            }
+        }
+        assertEquals(
+            listOf("SizingAndFitmentActivity", "CaseInfoActivity", "SafetyActivity", "DepartureActivity").map { it },
+            visited.map { it.substringAfterLast('.') }
+        )
+        val last = chain.last().first
+        assertTrue(last.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(last).resultCode)
+    }
+
+    @Test
+    fun aboutOpensAndFeedbackBuildsTheEmailWithTheLogZip() {
+        connectDemoBuds()
+        val about = AppStart.start(Intent(app, AboutActivity::class.java))
+        assertEquals("3.0.11 (386)", about.text(R.id.about_app_version))
+
+        about.findViewById<View>(R.id.about_item_feedback)!!.performClick()
+        var chooser: Intent? = null
+        waitFor(20) { AppStart.nextStartedActivity()?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val email = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, email.action)
+        assertEquals(about.getString(R.string.bose_feedback), email.getStringExtra(Intent.EXTRA_SUBJECT))
+        val logs = email.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("${app.packageName}.fileprovider", logs.authority)
+        assertTrue(logs.path!!.endsWith(".zip"))
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App Version: 3.0.11"))
+    }
+
+    // --- helpers ---
+
+    /** The app's BLE service as the system creates it, and the demo pair connected through it. */
+    private fun connectDemoBuds(): LeftRightPair<HypnoBleManager> {
+        AppStart.preparePhone()
+        bindable(BluetoothLeService::class.java)
+        val buds: LeftRightPair<HypnoBleManager> = Graph.get("leftRightPairOfHypnoBleManager")
+        val pair = MockBleScanner(HardwareProduct.KINGSLEY).productList
+        buds.left.connectBleDevice(pair.first { it.address == "19:8D:20:B0" })
+        buds.right.connectBleDevice(pair.first { it.address == "7C:41:BA:82" })
+        AppStart.settle()
+        assertTrue(buds.checkBoth { it.isHypnoInterfaceSet && it.connectionStatus == 1 })
+        return buds
+    }
+
+    /** Creates the service and answers the screens' bindService with its binder, as the system would. */
+    private fun bindable(type: Class<out Service>) {
+        val intent = Intent(app, type)
+        val service = Robolectric.buildService(type, intent).create().get()
+        val binder: IBinder = service.onBind(intent)!!
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
+    }
+
+    /** Taps the action of the pager's current page (or the screen's own next button). */
+    private fun tapCurrentPage(screen: Activity) {
+        val ids = listOf(
+            R.id.trySleepbudsNextButton, R.id.feelSleepbudsNextButton, R.id.lookSleepbudsNextButton,
+            R.id.checkSleepbudsNextButton, R.id.powerAndChargingNextButton, R.id.chargingInfoNextButton,
+            R.id.nextButton
+        )
+        val pager = screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        val root: View = pager?.let { p ->
+            (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { page ->
+                ids.any { id -> page.findViewById<View>(id)?.let { it.isShown } == true } &&
+                    p.currentItem == (p.adapter as androidx.fragment.app.FragmentPagerAdapter).let { p.currentItem }
+            }
+        } ?: screen.window.decorView
+        val button = ids.mapNotNull { root.findViewById<View>(it) }.firstOrNull { it.isShown } ?: return
+        screen.javaClass.getMethod("onClick", View::class.java).invoke(screen, button)
+    }
+
+    private fun waitFor(seconds: Int, condition: () -> Boolean) {
+        repeat(seconds * 2) {
+            if (condition()) return
+            AppStart.settle()
+        }
+        assertTrue("condition not met in time", condition())
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun Activity.item(id: Int) = findViewById<ProductInfoItemView>(id)!!.content.text.toString()
+
+    private fun Activity.texts(): List<String> = mutableListOf<String>().also { AppStart.texts(window.decorView, it) }
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startServer() = StandInServer.startIfNeeded()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StandInServer.stopIfStarted()
+    }
+}
