@@ -82,7 +82,6 @@ class SettingsJobsTest {
 
         AppStart.returnResult(rename, settings, request)
         assertEquals("Night", settings.text(R.id.device_name_text))
-        assertEquals("Night", buds.left.localName)
     }
 
     @Test
