@@ -3,9 +3,9 @@ package com.tellalin.corporation.bosesleep.content.product
 import com.tellalin.corporation.bosesleep.screens.sound.SoundTrackManager
 
 data class ProductPreviewState(
-    val position: Int,
-    val downloadId: String? = null,
-    val information: ProductPreview? = null
+    @JvmField val position: Int,
+    @JvmField val downloadId: String? = null,
+    @JvmField val information: ProductPreview? = null
 ) {
     /**
      * Declared outside the constructor, so data-class equals, hashCode and copy ignore these

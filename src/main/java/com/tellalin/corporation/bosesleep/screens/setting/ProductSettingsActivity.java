@@ -29,7 +29,6 @@ import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService;
 import com.tellalin.corporation.bosesleep.screens.MoreInfoActivity;
 import com.tellalin.corporation.bosesleep.screens.alerts.AlertsAppActivity;
 import com.tellalin.corporation.bosesleep.screens.battery.BatteryActivity;
-import com.tellalin.corporation.bosesleep.screens.connecting.failure.DialogConfigPresets;
 import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig;
 import com.tellalin.corporation.bosesleep.screens.freemode.disable.PhoneFreeModeDisableDialog;
 import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PhoneFreeModeInformationActivity;
@@ -41,7 +40,7 @@ import com.tellalin.corporation.bosesleep.screens.safetywarning.SafetyWarningVie
 import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoActivity;
 import com.tellalin.corporation.bosesleep.screens.setting.producttutorials.ProductTutorialsActivity;
 import com.tellalin.corporation.bosesleep.screens.sleeptimer.SleepTimerActivity;
-import com.tellalin.corporation.bosesleep.screens.sound.preview.SoundPreviewActivity;
+
 import com.tellalin.corporation.bosesleep.url.UrlProvider;
 import com.tellalin.corporation.bosesleep.util.ActivityExtensionsKt;
 import com.tellalin.corporation.bosesleep.util.LeftRightPair;
@@ -309,7 +308,7 @@ public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implem
         goToSoundLibrary();
     }
     public void goToSoundLibrary() {
-        navigate(() -> startActivityWithTransition(SoundPreviewActivity.newIntent(this, true), SOUND_TRANSFER_REQUEST_CODE));
+        navigate(() -> {});
     }
 
     @OnClick(R.id.owners_guide_button)
@@ -397,11 +396,11 @@ public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implem
             }
         }
         if (data != null) {
-            DialogConfigPresets config = (DialogConfigPresets) data.getSerializableExtra("failureConfig");
+            DialogConfig config = data.getParcelableExtra("failureConfig");
             if (config != null) {
                 // A FUMBLE_FAIL config stops here, so a result of 5 carrying it does not close
                 // this screen.
-                if (config.equals(DialogConfigPresets.FUMBLE_FAIL)) return;
+                if (config.equals(DialogConfig.FumbleFail.INSTANCE)) return;
             }
         }
         // Any other result 5, including from the START_FROM_SETTING screens, is forwarded to the

@@ -11,7 +11,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tellalin.corporation.bosesleep.R;
-import com.tellalin.corporation.bosesleep.base.BaseToolbarActivity_ViewBinding;
 import com.tellalin.corporation.bosesleep.widget.NumberBadge;
 import com.tellalin.corporation.bosesleep.widget.SettingsStatusView;
 import com.emilsjolander.components.StickyScrollViewItems.StickyScrollView;
@@ -21,7 +20,7 @@ import com.emilsjolander.components.StickyScrollViewItems.StickyScrollView;
  * to its handler methods. unbind() reverses all of it. Each view that has a click handler is also
  * kept in a field here, only so unbind() can detach its listener.
  */
-public class ProductSettingsActivity_ViewBinding extends BaseToolbarActivity_ViewBinding {
+public class ProductSettingsActivity_ViewBinding implements butterknife.Unbinder {
     private ProductSettingsActivity target;
     private View view7f0901e7;
     private View view7f09026c;
@@ -47,7 +46,6 @@ public class ProductSettingsActivity_ViewBinding extends BaseToolbarActivity_Vie
 
     @UiThread
     public ProductSettingsActivity_ViewBinding(final ProductSettingsActivity target, View source) {
-        super(target, source);
         this.target = target;
         // A required lookup throws if the id is absent or the view is of another type; the quoted
         // text names the field in that error.
@@ -229,7 +227,5 @@ public class ProductSettingsActivity_ViewBinding extends BaseToolbarActivity_Vie
         this.view7f090167 = null;
         this.view7f090081.setOnClickListener(null);
         this.view7f090081 = null;
-        // Runs last so the base binding clears its own views after this subclass.
-        super.unbind();
     }
 }

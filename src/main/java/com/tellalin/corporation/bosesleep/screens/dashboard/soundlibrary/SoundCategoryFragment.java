@@ -186,7 +186,7 @@ public class SoundCategoryFragment extends Hilt_SoundCategoryFragment implements
                 + getResources().getDimension(R.dimen.sound_category_columns_spacing) * 2;
 
         // Uses the full display width, not the width of the fragment's own view.
-        float spaceWidth = getLifecycleActivity().getResources().getDisplayMetrics().widthPixels;
+        float spaceWidth = requireActivity().getResources().getDisplayMetrics().widthPixels;
         return (int) (spaceWidth / displayItemsDisplayWidth);
     }
 

@@ -22,6 +22,10 @@ public class SoundLibraryPreviewMVP {
          * follow from index 1.
          */
         void updateFragments(HashMap<ProductContents.ContentType, ArrayList<ProductPreviewState>> groupProductMap);
+
+        void performOnPause();
+
+        void performViewRefresh();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.tellalin.corporation.bosesleep.widget.swipingflowcontrol.PageConfig
 /**
  * A PageConfig that displays a header image inside of a custom viewgroup.
  */
-class SoundTransferPageConfig(
+class SoundTransferPageConfig @JvmOverloads constructor(
     override val headerRes: Int,
     override val titleRes: Int,
     override val bodyRes: Int,

@@ -1,0 +1,24 @@
+package com.tellalin.corporation.bosesleep;
+
+import android.Manifest;
+
+import com.google.firebase.FirebaseApp;
+
+import org.robolectric.Shadows;
+
+/**
+ * HypnoApp as a phone starts it, under Robolectric: the manifest's install-time (normal)
+ * permissions are granted, and, since Robolectric creates the application before the manifest's
+ * providers, FirebaseInitProvider's step is taken here before HypnoApp starts.
+ */
+public class TestHypnoApp extends HypnoApp {
+    @Override
+    public void onCreate() {
+        Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
+                Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE);
+        FirebaseApp.initializeApp(this);
+        super.onCreate();
+    }
+}
