@@ -38,12 +38,13 @@ public class StartTypeRulesTest {
         assertSame("no saved buds", StartupKind.COLD.INSTANCE, startup.getStartupKind());
 
         ConnectedDeviceDataStore store = Graph.get("connectedDeviceDataStore");
-        FirmwareVersion version = FirmwareVersion.fromString("7.0.2");
+        FirmwareVersion version = FirmwareVersion.Companion.fromString("7.0.2");
         store.insertNewDevice("00:11:22:33:44:01", "Buds L", new DefaultManufacturerData(Variant.VARIANT_LEFT, "0102", "0009", HardwareProduct.DROWSY), version);
         store.insertNewDevice("00:11:22:33:44:02", "Buds R", new DefaultManufacturerData(Variant.VARIANT_RIGHT, "0102", "0009", HardwareProduct.DROWSY), version);
         for (String address : new String[]{"00:11:22:33:44:01", "00:11:22:33:44:02"}) {
             BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
             Shadows.shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+            Shadows.shadowOf(device).setName("Buds");
         }
 
         startup.calculate(true, true);

@@ -38,7 +38,7 @@ public class PermissionsBluetoothOffTest {
 
         PermissionsActivity permissions = (PermissionsActivity) AppStart.start(next);
         View bluetooth = permissions.findViewById(R.id.bluetooth_button);
-        assertTrue(bluetooth.isEnabled());
+        assertTrue(bluetooth.isClickable());
         assertTrue(texts(permissions).contains(permissions.getString(R.string.android_6_permission_bluetooth_disabled)));
         assertTrue(texts(permissions).contains(permissions.getString(R.string.android_6_permission_location_enabled)));
 
@@ -51,7 +51,7 @@ public class PermissionsBluetoothOffTest {
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         AppStart.settle();
 
-        assertFalse(bluetooth.isEnabled());
+        assertFalse(bluetooth.isClickable());
         assertTrue(texts(permissions).contains(permissions.getString(R.string.android_6_permission_bluetooth_enabled)));
         assertEquals(SearchingActivity.class.getName(), AppStart.nextStartedActivity().getComponent().getClassName());
     }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app starts (Hilt graph, loggers, bus, lifecycle, remote notifications) and opens the more-info
@@ -37,6 +38,7 @@ public class HypnoAppStartTest {
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("actionMoreInfo")
                 .putExtra("title", R.string.supportPageTitle)
                 .putExtra("url", url));
+        ShadowLooper.idleMainLooper();
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(MoreInfoActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
