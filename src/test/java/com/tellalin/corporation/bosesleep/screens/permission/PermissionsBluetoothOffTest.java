@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * With Bluetooth off the search screen hands over to the permissions screen, which asks for
- * Bluetooth; turning it on goes back to the search.
+ * With Bluetooth or location off the search screen hands over to the permissions screen, which
+ * asks for it; turning it on goes back to the search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsBluetoothOffTest {
@@ -53,6 +55,31 @@ public class PermissionsBluetoothOffTest {
 
         assertFalse(bluetooth.isClickable());
         assertTrue(texts(permissions).contains(permissions.getString(R.string.android_6_permission_bluetooth_enabled)));
+        assertEquals(SearchingActivity.class.getName(), AppStart.nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locationOffShowsPermissionsAndTurningItOnReturnsToSearch() {
+        AppStart.preparePhone();
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+
+        SearchingActivity search = (SearchingActivity) AppStart.start(new Intent(RuntimeEnvironment.getApplication(), SearchingActivity.class));
+        assertTrue(search.isFinishing());
+        PermissionsActivity permissions = (PermissionsActivity) AppStart.start(AppStart.nextStartedActivity());
+        View location = permissions.findViewById(R.id.location_button);
+        assertTrue(location.isClickable());
+        assertTrue(texts(permissions).contains(permissions.getString(R.string.android_6_permission_location_disabled)));
+
+        location.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, AppStart.nextStartedActivity().getAction());
+
+        // The user turns location on in the system settings; the system tells the providers changed.
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        AppStart.settle();
+
+        assertFalse(location.isClickable());
         assertEquals(SearchingActivity.class.getName(), AppStart.nextStartedActivity().getComponent().getClassName());
     }
 

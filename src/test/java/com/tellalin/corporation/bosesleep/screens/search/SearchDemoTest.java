@@ -9,8 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalin.ble.device.ScannedBoseBluetoothDevice;
+import com.tellalin.ble.utils.DefaultManufacturerData;
+import com.tellalin.ble.utils.HardwareProduct;
+import com.tellalin.ble.utils.Variant;
 import com.tellalin.corporation.bosesleep.AppStart;
+import com.tellalin.corporation.bosesleep.Graph;
 import com.tellalin.corporation.bosesleep.R;
+import com.tellalin.corporation.bosesleep.database.ConnectedDeviceDataStore;
+import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * In demo mode the search screen scans with the mock scanner and lists the mock bud pairs in its
- * carousel, with the demo banner, and offers to connect a complete pair.
+ * carousel, with the demo banner, and offers to connect a complete pair; Connect hands the pair to
+ * the connecting screen, and a saved pair is connected as soon as it is found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mcc999")
@@ -47,5 +55,26 @@ public class SearchDemoTest {
         assertEquals(search.getString(R.string.mocking_mode_enabled), ((TextView) search.findViewById(R.id.bottom_banner)).getText().toString());
         assertEquals(View.VISIBLE, search.findViewById(R.id.carousel_action_button).getVisibility());
         assertEquals(search.getString(R.string.add_sleepbuds), ((TextView) search.findViewById(R.id.carousel_action_button)).getText().toString());
+
+        // Connect hands the pair on the screen to the connecting screen.
+        search.findViewById(R.id.carousel_action_button).performClick();
+        assertEquals(ConnectingActivity.class.getName(), AppStart.nextStartedActivity().getComponent().getClassName());
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aSavedPairConnectsByItself() {
+        AppStart.preparePhone();
+        ConnectedDeviceDataStore store = Graph.get("connectedDeviceDataStore");
+        for (String address : new String[]{"12:34:56:78", "87:65:43:21"}) {
+            store.insertNewDevice(address, "Bulbasaur", new DefaultManufacturerData(
+                    address.startsWith("12") ? Variant.VARIANT_LEFT : Variant.VARIANT_RIGHT, "0102", "0009", HardwareProduct.DROWSY), null);
+        }
+
+        SearchingActivity search = (SearchingActivity) AppStart.start(new Intent(RuntimeEnvironment.getApplication(), SearchingActivity.class));
+        Intent connecting = AppStart.nextStartedActivity();
+        assertEquals(ConnectingActivity.class.getName(), connecting.getComponent().getClassName());
+        assertEquals("12:34:56:78", ((ScannedBoseBluetoothDevice) connecting.getParcelableExtra("left_device")).getAddress());
+        assertTrue(search.isFinishing());
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The first-start privacy takeover: Agree stays off until the box is ticked, then returns the
- * agreement the takeover item accepts; the license link opens the EULA.
+ * agreement the takeover item accepts; the license link opens the EULA, the other two their web pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeoverAgreeTest {
@@ -46,13 +46,18 @@ public class TakeoverAgreeTest {
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(3, spans.length);
         for (ClickableSpan span : spans) {
-            if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
-                    .equals(takeover.getString(R.string.license_agreement))) {
-                span.onClick(links);
+            String link = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
+            span.onClick(links);
+            Intent opened = Shadows.shadowOf(takeover).getNextStartedActivity();
+            if (link.equals(takeover.getString(R.string.license_agreement))) {
+                assertEquals(HtmlEulaActivity.class.getName(), opened.getComponent().getClassName());
+            } else {
+                // Without a browser that supports custom tabs the page opens in the browser.
+                assertEquals(Intent.ACTION_VIEW, opened.getAction());
+                assertEquals(takeover.getString(link.equals(takeover.getString(R.string.privacy_policy))
+                        ? R.string.privacy_policy_url : R.string.terms_of_use_url), opened.getDataString());
             }
         }
-        assertEquals(HtmlEulaActivity.class.getName(),
-                Shadows.shadowOf(takeover).getNextStartedActivity().getComponent().getClassName());
 
         Button agree = takeover.findViewById(R.id.agreeButton);
         assertFalse(agree.isEnabled());
