@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tellalin.corporation.bosesleep.screens.MoreInfoActivity;
+import com.urbanairship.UAirship;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,9 @@ public class HypnoAppStartTest {
         HypnoApp app = (HypnoApp) RuntimeEnvironment.getApplication();
         assertSame(app, HypnoApp.context);
         assertFalse(app.isAppInForeground());
+        assertTrue("the buds' settings loggers listen on the bus", EventBus.getDefault().isRegistered(Graph.get("namedSettingsLogger"))
+                && EventBus.getDefault().isRegistered(Graph.get("namedSettingsLogger2")));
+        assertTrue("remote notifications took off", UAirship.isFlying());
 
         String url = "http://localhost:8080/help/product-support.html";
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("actionMoreInfo")
