@@ -331,7 +331,7 @@ class DefaultBudAudioDistiller(
     override fun playSyncedSound(budAudioCharacteristic: AudioCharacteristic) {
         Timber.d("playSyncedSound")
         // TrackId guard to not send sounds that the buds may not have
-        if (!soundRepository.isSoundPresentOnBothBuds(budAudioCharacteristic.trackId)) {
+        if (budAudioCharacteristic.isPlaying && !soundRepository.isSoundPresentOnBothBuds(budAudioCharacteristic.trackId)) {
             Timber.w("Attempting to write track ID: %s that is not installed on the buds, skipping attempt", budAudioCharacteristic.trackId)
             return
         }

@@ -452,6 +452,7 @@ class MockBleManagerWrapper(
         val revAudioCharacteristic =
             GenericAudioCharacteristic(BudAudioCharacteristic(data, ZonedDateTime.now(clock)))
         budAudioCharacteristic = revAudioCharacteristic
+        cachedBudState.budAudioCharacteristic = revAudioCharacteristic
         if (revAudioCharacteristic.isPlaying) {
             revAudioCharacteristic.timeRemainingSeconds = revAudioCharacteristic.maskingTimeout
         }

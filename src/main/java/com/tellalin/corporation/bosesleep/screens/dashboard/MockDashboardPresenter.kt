@@ -6,6 +6,7 @@ import com.tellalin.corporation.bosesleep.audio.distiller.BudAudioDistiller
 import com.tellalin.corporation.bosesleep.audio.settings.AudioSettingsManager
 import com.tellalin.corporation.bosesleep.ble.connection.BleConnectionManager
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
+import com.tellalin.corporation.bosesleep.ble.manager.MockBleManagerWrapper
 import com.tellalin.corporation.bosesleep.content.SoundRepository
 import com.tellalin.corporation.bosesleep.database.DeviceRepository
 import com.tellalin.corporation.bosesleep.event.BluetoothLEPhoneFreeModeDisableEvent
@@ -85,13 +86,15 @@ class MockDashboardPresenter(
     shortcutManager,
     deviceRepository
 ) {
-    // Only updates the view. Anything else the base handler does for this event is replaced here.
+    // The demo buds take the mode and the view is updated. Anything else the base handler does for this event is replaced here.
     override fun onPhoneFreeModeEnableEvent(event: BluetoothLEPhoneFreeModeEnableEvent) {
+        bleManagers.applyToBoth { (it.bleManagerWrapper as? MockBleManagerWrapper)?.setPhoneFreeModeEnabled(true) }
         updatePhoneFreeView(true)
     }
 
-    // Mirrors the enable handler: the view is switched back, and nothing else happens.
+    // Mirrors the enable handler: the demo buds and the view are switched back, and nothing else happens.
     override fun onPhoneFreeModeDisableEvent(event: BluetoothLEPhoneFreeModeDisableEvent) {
+        bleManagers.applyToBoth { (it.bleManagerWrapper as? MockBleManagerWrapper)?.setPhoneFreeModeEnabled(false) }
         updatePhoneFreeView(false)
     }
 

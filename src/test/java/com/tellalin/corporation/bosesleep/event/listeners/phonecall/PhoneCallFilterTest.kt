@@ -22,8 +22,9 @@ import org.robolectric.annotation.Config
 /**
  * The call filter as the phone-state receiver runs it (PhoneCallPresenter with the app's event
  * processor, last-call record and do-not-disturb manager): a ringing call from a priority caller
- * reaches the alert, a blocked one is reported as blocked by the filter. Kept in src/test/graph (not
- * compiled) until PhoneCallPresenter, which names the receiver's filter interface, is in the build.
+ * reaches the alert, a blocked one is reported as blocked by the filter. The shipped option B holds
+ * back every call while the phone is in priority mode (it asks for no contacts access and drops the
+ * number), so the priority rules are tried under option A.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

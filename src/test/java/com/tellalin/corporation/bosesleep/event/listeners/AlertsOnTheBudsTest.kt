@@ -7,7 +7,6 @@ import android.content.Intent
 import android.provider.Telephony
 import android.telephony.SmsMessage
 import android.telephony.TelephonyManager
-import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,9 +17,11 @@ import com.tellalin.corporation.bosesleep.Graph
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.audio.distiller.BudAudioDistiller
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.AudioCharacteristic
+import com.tellalin.corporation.bosesleep.ble.characteristic.audio.BudAudioCharacteristic
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.GenericAudioCharacteristic
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
 import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
+import com.tellalin.corporation.bosesleep.content.SoundRepository
 import com.tellalin.corporation.bosesleep.preference.PreferenceManager
 import com.tellalin.corporation.bosesleep.screens.sleeptimer.SleepTimerActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
@@ -28,6 +29,7 @@ import com.tellalin.corporation.bosesleep.util.donotdisturb.permissions.DoNotDis
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +38,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ServiceController
 import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
 
 /**
  * Alerts and the sleep timer on the demo buds, on HypnoApp's own graph: the phone's broadcasts reach
  * the app's receivers through the manifest, the alarm service they start writes the alert to the
- * buds, and the sleep timer screen writes the chosen length with the playing sound. Kept in
- * src/test/graph (not compiled) until the graph, the alarm service and these screens are in the build.
+ * buds, and the sleep timer screen writes the chosen length with the playing sound.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999")
@@ -51,6 +53,8 @@ class AlertsOnTheBudsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val preferences: PreferenceManager get() = Graph.get("preferenceManager")
+    private val sounds: SoundRepository get() = Graph.get("soundRepository")
+    private val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
 
     @Test
     fun incomingCallAlertPlaysOnTheBudsAndTheCallsEndStopsIt() {
@@ -59,13 +63,13 @@ class AlertsOnTheBudsTest {
 
         app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_RINGING))
         runStartedService("action alert phone call ringing")
-        assertTrue(buds.left.cachedBudState.budAudioCharacteristic!!.isPlaying)
-        val alertTrack = buds.left.cachedBudState.budAudioCharacteristic!!.trackId
+        val alertTrack = assertAlertWritten(buds, preferences.alertsPhoneCallProductId)
 
         app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_IDLE))
         runStartedService("action alert phone call missed")
-        val after = buds.left.cachedBudState.budAudioCharacteristic
-        assertTrue(after == null || !after.isPlaying || after.trackId != alertTrack)
+        val after = buds.left.cachedBudState.budAudioCharacteristic!!
+        assertFalse(after.isPlaying)
+        assertNotEquals(alertTrack, after.trackId)
     }
 
     @Test
@@ -73,18 +77,21 @@ class AlertsOnTheBudsTest {
         val buds = connectDemoBuds()
         allowAlerts(DoNotDisturbPermissionsType.TEXT_PERMISSIONS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS)
 
-        val pdu = SmsMessage.getSubmitPdu(null, "5550101", "good night", false).encodedMessage
+        // An SMS-DELIVER as the phone's radio hands it over: no service centre, from 5550101, "hi".
+        val pdu = "00040781550501F100005221715000000002E834".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
         app.sendBroadcast(Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
             .putExtra("pdus", arrayOf<Any>(pdu)).putExtra("format", SmsMessage.FORMAT_3GPP))
         runStartedService(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-        assertTrue(buds.left.cachedBudState.budAudioCharacteristic!!.isPlaying)
+        assertAlertWritten(buds, preferences.alertsTextMsgProductId)
     }
 
     @Test
     fun sleepTimerOfThirtyMinutesIsWrittenWithThePlayingSound() {
         val buds = connectDemoBuds()
         val distiller: BudAudioDistiller = Graph.get("budAudioDistiller")
-        val playing = buds.left.cachedFileIds.first()
+        // The dashboard, from which the user opens the timer, has loaded the sound catalogue.
+        sounds.getSoundProductPreviews().blockingGet()
+        val playing = buds.left.cachedFileIds.first { !sounds.isSoundAlarmOrAlert(it) }
         distiller.playSyncedSound(GenericAudioCharacteristic(ZonedDateTime.now()).apply {
             trackId = playing
             volume = 40.toByte()
@@ -129,6 +136,17 @@ class AlertsOnTheBudsTest {
         .putExtra(TelephonyManager.EXTRA_STATE, state)
         .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "5550101")
 
+    /**
+     * The chosen alert's sound was written to the buds, playing for the alert's time. The demo buds
+     * run forty times faster than real ones, so the alert may have ended by the time this looks.
+     */
+    private fun assertAlertWritten(buds: LeftRightPair<HypnoBleManager>, productId: Int): Int {
+        val written = buds.left.cachedBudState.budAudioCharacteristic!!
+        assertEquals(productId.toString(), sounds.getCachedProductPreviewByTrackId(written.trackId)!!.productId)
+        assertEquals(BudAudioCharacteristic.DEFAULT_ALERT_TIMEOUT, written.maskingTimeout)
+        return written.trackId
+    }
+
     /** Creates and starts the service a receiver asked for, as the system would, and lets it write. */
     @Suppress("UNCHECKED_CAST")
     private fun runStartedService(action: String) {
@@ -136,7 +154,8 @@ class AlertsOnTheBudsTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(action, started.action)
         val type = Class.forName(started.component!!.className) as Class<out Service>
-        Robolectric.buildService(type, started).create().startCommand(0, 1)
+        // A service that is running gets the new start, as on a phone.
+        services.getOrPut(type) { Robolectric.buildService(type, started).create() }.withIntent(started).startCommand(0, services.size)
         AppStart.settle()
         assertFalse(shadowOf(app).nextStartedService?.action == action)
     }

@@ -1,11 +1,15 @@
 package com.tellalin.corporation.bosesleep.screens.freemode
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 
 import com.tellalin.corporation.bosesleep.AppStart
+import com.tellalin.corporation.bosesleep.Graph
 import com.tellalin.corporation.bosesleep.R
+import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
+import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
 import com.tellalin.corporation.bosesleep.event.BluetoothLEPhoneFreeModeDisableEvent
 import com.tellalin.corporation.bosesleep.event.BluetoothLEPhoneFreeModeEnableEvent
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity
@@ -14,6 +18,7 @@ import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PhoneFr
 import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PhoneFreeModeOptimizeActivity
 import com.tellalin.corporation.bosesleep.screens.freemode.selectsound.PhoneFreeModeSelectSoundActivity
 import com.tellalin.corporation.bosesleep.screens.freemode.settings.PhoneFreeModeSettingsActivity
+import com.tellalin.corporation.bosesleep.util.LeftRightPair
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -23,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +36,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Phone-free mode in demo mode, on HypnoApp's own graph: turned on from the settings chain
- * (information, optimize, settings with a chosen sound) and off from the disable dialog. Kept in
- * src/test/graph (not compiled) until the graph and these screens are in the build.
+ * (information, optimize, settings with a chosen sound) and off from the disable dialog, which the
+ * demo buds follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999")
@@ -87,7 +93,18 @@ class PhoneFreeModeTest {
 
     @Test
     fun offFromTheDialog() {
-        val dashboard = AppStart.start(Intent(RuntimeEnvironment.getApplication(), DashBoardActivity::class.java)) as DashBoardActivity
+        val app = RuntimeEnvironment.getApplication()
+        // The app's BLE service, as the system binds it for the dashboard.
+        val service = Robolectric.buildService(BluetoothLeService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), service.onBind(null))
+        val dashboard = AppStart.start(Intent(app, DashBoardActivity::class.java)) as DashBoardActivity
+        val buds: LeftRightPair<HypnoBleManager> = Graph.get("leftRightPairOfHypnoBleManager")
+        // Phone-free mode is on: the enable from the settings reached the demo buds.
+        EventBus.getDefault().post(BluetoothLEPhoneFreeModeEnableEvent())
+        AppStart.settle()
+        assertTrue(buds.checkBoth { it.cachedBudState.isPhoneFreeMode })
+        posted.clear()
+
         dashboard.showDisablePhoneFreeModeDialog(false)
         AppStart.settle()
         val dialog = dashboard.supportFragmentManager.findFragmentByTag("PhoneFreeModeDisableDialog") as PhoneFreeModeDisableDialog
@@ -95,6 +112,7 @@ class PhoneFreeModeTest {
         AppStart.settle()
 
         assertTrue(posted.single() is BluetoothLEPhoneFreeModeDisableEvent)
+        assertTrue(buds.checkBoth { !it.cachedBudState.isPhoneFreeMode })
         assertTrue(dialog.isRemoving || dialog.dialog == null || !dialog.dialog!!.isShowing)
     }
 
