@@ -14,6 +14,7 @@ import com.tellalin.ble.utils.Variant
 import com.tellalin.corporation.bosesleep.ble.BleCharacteristicParser
 import com.tellalin.corporation.bosesleep.ble.budfiles.filedescriptors.FileDescriptor
 import com.tellalin.corporation.bosesleep.ble.characteristic.ActivateInfo
+import com.tellalin.corporation.bosesleep.ble.characteristic.HypnoCharacteristic
 import com.tellalin.corporation.bosesleep.ble.characteristic.HypnoCharacteristicId
 import com.tellalin.corporation.bosesleep.ble.characteristic.PlayInFutureCharacteristic
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.AudioCharacteristic
@@ -245,6 +246,9 @@ class HypnoBleManager(
     fun writeAudioDataWithoutQueue(budAudioCharacteristic: AudioCharacteristic?): UUID {
         // The characteristic may be null. It is posted as is and then wrapped for the payload.
         EventBus.getDefault().post(CurrentAudioDataUpdatedEvent(budAudioCharacteristic))
+        // The demo buds have no GATT for a queue-less writer: their wrapper takes the write.
+        if (bleManagerWrapper is MockBleManagerWrapper) return bleManagerWrapper.writeCharacteristic(
+            HypnoCharacteristic(HypnoCharacteristicId.AUDIO_DATA, BudAudioCharacteristic(budAudioCharacteristic).audioData, true, false))
 
         val uuid = UUID.randomUUID()
 
