@@ -14,6 +14,7 @@ import com.tellalin.ble.receiver.LocationEnabledReceiver;
 import com.tellalin.ble.utils.BoseBluetoothAdapter;
 import com.tellalin.corporation.bosesleep.screens.permission.PermissionsActivity;
 import com.tellalin.corporation.bosesleep.util.TransitionUtils;
+import com.tellalin.corporation.bosesleep.util.logging.HypnoBugseeLogger;
 
 import javax.inject.Inject;
 
@@ -40,6 +41,7 @@ public abstract class BaseBusActivity extends BaseToolbarActivity {
     protected boolean isGoToPermissionScreen = false;
 
     private EventBus eventBus;
+    private HypnoBugseeLogger bugseeLogger;
 
     public BaseBusActivity() {
         this.eventBus = EventBus.getDefault();
@@ -48,6 +50,7 @@ public abstract class BaseBusActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        bugseeLogger = new HypnoBugseeLogger(appConfig);
         // The Bluetooth receiver is registered on every API level, and the location receiver only
         // on M and above. onDestroy mirrors the same check.
         registerBluetoothReceivers();
