@@ -20,6 +20,7 @@ import com.tellalin.corporation.bosesleep.ble.connection.step.ConnectionStepCall
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
 import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
 import com.tellalin.corporation.bosesleep.content.product.ProductPreview
+import com.tellalin.corporation.bosesleep.content.product.ProductsDeleteInfo
 import com.tellalin.corporation.bosesleep.media.BoseMediaSession
 import com.tellalin.corporation.bosesleep.onboarding.OnBoardingManager
 import com.tellalin.corporation.bosesleep.preference.PreferenceManager
@@ -230,6 +231,10 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
             presenter.onOnBoardingReturned(resultCode)
         } else if (resultCode == CLOSE_UNTIL_HOME_RESULT && data?.getBooleanExtra("showCarousel", false) == true) {
             navigationViewModel.navToPlayer()
+        } else if (resultCode == 86 && data != null) {
+            // A product confirmed for transfer (details, remove or tips screen) starts sending here.
+            presenter.onStartProductTumbleConfirmed(data.getSerializableExtra("extra_sound_name") as ProductPreview,
+                data.getParcelableExtra("extra_sound_delete_name") ?: ProductsDeleteInfo())
         }
     }
 
