@@ -184,16 +184,16 @@ class SleepPlanFragment : Hilt_SleepPlanFragment(R.layout.sleep_plan_fragment) {
         // Collection suspends while the fragment is below STARTED and resumes when it is started
         // again.
         lifecycleScope.launchWhenStarted {
+            // Checked before the collect below, which never returns: the plan's flows never
+            // complete.
+            if (viewModel.shouldShowOnBoardingOnStart) {
+                OnboardingActivity.startActivity(requireActivity())
+            }
+
             // Each emission replaces the whole list, with BottomMargin appended so the spacer
             // always comes last. The view model's sections never include it.
             viewModel.sleepPlanSections.collect { sleepPlanSections ->
                 adapter.setData(sleepPlanSections + BottomMargin)
-            }
-
-            // Reached only after the collect above returns, because collect suspends until the
-            // flow completes. Until then, onboarding is not started on launch.
-            if (viewModel.shouldShowOnBoardingOnStart) {
-                OnboardingActivity.startActivity(requireActivity())
             }
         }
     }
