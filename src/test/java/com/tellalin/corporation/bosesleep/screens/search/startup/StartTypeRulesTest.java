@@ -32,12 +32,14 @@ public class StartTypeRulesTest {
     @Test
     public void coldChilledAndWarm() {
         StartupRepository startup = Graph.get("startupRepository");
+        ConnectedDeviceDataStore store = Graph.get("connectedDeviceDataStore");
+        // a phone with no saved buds: the app's database is opened once per JVM under Robolectric
+        store.deleteAll();
         assertSame(StartupKind.COLD.INSTANCE, startup.getStartupKind());
 
         startup.calculate(true, true);
         assertSame("no saved buds", StartupKind.COLD.INSTANCE, startup.getStartupKind());
 
-        ConnectedDeviceDataStore store = Graph.get("connectedDeviceDataStore");
         FirmwareVersion version = FirmwareVersion.Companion.fromString("7.0.2");
         store.insertNewDevice("00:11:22:33:44:01", "Buds L", new DefaultManufacturerData(Variant.VARIANT_LEFT, "0102", "0009", HardwareProduct.DROWSY), version);
         store.insertNewDevice("00:11:22:33:44:02", "Buds R", new DefaultManufacturerData(Variant.VARIANT_RIGHT, "0102", "0009", HardwareProduct.DROWSY), version);
