@@ -1,6 +1,11 @@
 package com.tellalin.corporation.bosesleep;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
@@ -13,9 +18,10 @@ import java.util.List;
 /**
  * HypnoApp as a phone starts it, under Robolectric: the manifest's install-time (normal)
  * permissions are granted, and, since Robolectric creates the application before the manifest's
- * providers, FirebaseInitProvider's step is taken here before HypnoApp starts. Robolectric runs the
- * tests of one JVM in one class loader where a phone gives each start a fresh process, so Segment's
- * process-wide client registry starts empty here as it does in a new process.
+ * providers (and by default does not create them), FirebaseInitProvider's and androidx.startup's
+ * InitializationProvider's steps are taken here before HypnoApp starts. Robolectric runs the tests
+ * of one JVM in one class loader where a phone gives each start a fresh process, so Segment's
+ * client registry and androidx.startup's record of what ran start empty here as in a new process.
  */
 public class TestHypnoApp extends HypnoApp {
     @Override
@@ -27,6 +33,12 @@ public class TestHypnoApp extends HypnoApp {
         FirebaseApp.initializeApp(this);
         ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
         ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        try {
+            new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(new ComponentName(this, InitializationProvider.class), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
