@@ -312,7 +312,8 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     }
 
     override fun onFragmentViewReady() {
-        presenter.refreshDashboardViewState()
+        // Before the BLE service is bound the presenter has no view yet; binding refreshes it.
+        if (bleService != null) presenter.refreshDashboardViewState()
     }
 
     override fun retrySoundSync() {

@@ -14,6 +14,7 @@ import com.tellalin.corporation.bosesleep.util.DrowsyUUIDs;
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager;
 import com.tellalin.corporation.bosesleep.ble.tumble.mock.MockTumbleServer;
 import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingActivity;
+import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity;
 import com.tellalin.corporation.bosesleep.screens.search.SearchingActivity;
 import com.tellalin.corporation.bosesleep.util.LeftRightPair;
 
@@ -98,6 +99,26 @@ public final class BleServiceHost {
     }
 
     /**
+     * The latest start of {@code type} within about {@code seconds}, or null; starts of other
+     * screens on the way are passed over.
+     */
+    public Intent nextStartedActivity(Class<? extends Activity> type, int seconds) {
+        Intent found = null;
+        for (int waited = 0; found == null && waited <= seconds; waited += 6) {
+            Intent next;
+            while ((next = AppStart.nextStartedActivity()) != null) {
+                if (found == null && type.getName().equals(next.getComponent().getClassName())) {
+                    found = next;
+                }
+            }
+            if (found == null) {
+                settle();
+            }
+        }
+        return found;
+    }
+
+    /**
      * In demo mode, picks the first pair on the search screen, lets the Connecting screen connect
      * to it and returns the dashboard intent it starts. {@code maskingSounds} are the file ids of
      * sounds the demo buds hold besides their own alarm and alert sounds.
@@ -105,9 +126,9 @@ public final class BleServiceHost {
     public Intent connectFirstDemoPair(int... maskingSounds) {
         ActivityController<SearchingActivity> search = start(SearchingActivity.class, new Intent(app, SearchingActivity.class));
         search.get().findViewById(R.id.carousel_action_button).performClick();
-        Intent connect = nextStartedActivity(6);
+        Intent connect = nextStartedActivity(ConnectingActivity.class, 6);
         ActivityController<ConnectingActivity> connecting = start(ConnectingActivity.class, connect);
-        Intent dashboard = nextStartedActivity(60);
+        Intent dashboard = nextStartedActivity(DashBoardActivity.class, 60);
         for (HypnoBleManager manager : service.bleManagers.toList()) {
             for (int sound : maskingSounds) {
                 ((MockTumbleServer) manager.getBleManagerWrapper().getTumbleServer()).addSound(sound);
