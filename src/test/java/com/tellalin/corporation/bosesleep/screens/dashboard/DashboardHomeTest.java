@@ -3,9 +3,11 @@ package com.tellalin.corporation.bosesleep.screens.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +18,19 @@ import com.tellalin.corporation.bosesleep.AppStart;
 import com.tellalin.corporation.bosesleep.R;
 import com.tellalin.corporation.bosesleep.ble.service.BleServiceHost;
 import com.tellalin.corporation.bosesleep.feature.repository.FeatureRepository;
+import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig;
+import com.tellalin.corporation.bosesleep.screens.dialog.HypnoDialogActivity;
 import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewActivity;
 import com.tellalin.corporation.bosesleep.screens.battery.BatteryActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
+import com.tellalin.corporation.bosesleep.Graph;
+import com.tellalin.corporation.bosesleep.content.SoundRepository;
+import com.tellalin.corporation.bosesleep.content.product.ProductPreview;
+import com.tellalin.corporation.bosesleep.content.product.ProductsDeleteInfo;
+import com.tellalin.corporation.bosesleep.tumble.controller.ProductTumbleController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -51,7 +62,9 @@ public class DashboardHomeTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.battery_image).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.battery_question_mark).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.tumble_progress_button).getVisibility());
+        // The demo buds run 7.0.2; the stand-in firmware index offers 7.1.
         assertEquals(View.VISIBLE, home.findViewById(R.id.update_button).getVisibility());
+        assertEquals("Update ready", ((TextView) home.findViewById(R.id.update_button_text)).getText().toString());
 
         Menu tabs = ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_buttons)).getMenu();
         assertTrue(tabs.findItem(R.id.dashboardFragment).isVisible());
@@ -77,5 +90,32 @@ public class DashboardHomeTest {
         } finally {
             FeatureRepository.INSTANCE.setSleepPlanNavigationTabEnabled(false);
         }
+    }
+
+    @Test
+    public void theTransferPillFollowsATransfer() {
+        BleServiceHost host = new BleServiceHost();
+        DashBoardActivity home = host.start(DashBoardActivity.class, host.connectFirstDemoPair()).get();
+        AppStart.nextStartedActivity(); // the first-time rename screen
+        // A sound transfer runs, as the sound library starts one.
+        SoundRepository sounds = Graph.get("soundRepository");
+        ProductPreview oceanSwell = sounds.getSoundProductPreviewByProductId(101).blockingGet();
+        ProductTumbleController transfers = Graph.get("productTumbleController");
+        transfers.startProductTumble(oceanSwell, new ProductsDeleteInfo());
+
+        View pill = home.findViewById(R.id.tumble_progress_button);
+        for (int tenths = 0; tenths < 40 && pill.getVisibility() != View.VISIBLE; tenths++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            SystemClock.sleep(100);
+        }
+        assertEquals(View.VISIBLE, pill.getVisibility());
+        assertEquals("Ocean Swell", ((TextView) pill.findViewById(R.id.tumble_progress_title)).getText().toString());
+        assertTrue(((TextView) pill.findViewById(R.id.tumble_progress_percent)).getText().toString().endsWith("%"));
+        pill.performClick();
+        assertSame(DialogConfig.TumbleProgressRunning.INSTANCE, AppStart.nextStartedActivity().getParcelableExtra(HypnoDialogActivity.FAILURE_CONFIG));
+
+        Intent done = host.nextStartedActivity(30);
+        assertSame(DialogConfig.TumbleProgressDone.INSTANCE, done.getParcelableExtra(HypnoDialogActivity.FAILURE_CONFIG));
+        assertEquals(View.GONE, pill.getVisibility());
     }
 }
