@@ -7,32 +7,34 @@ import android.content.pm.PackageManager;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
 /**
  * HypnoApp as a phone starts it, under Robolectric: the manifest's install-time (normal)
  * permissions are granted, and, since Robolectric creates the application before the manifest's
  * providers (and by default does not create them), FirebaseInitProvider's and androidx.startup's
- * InitializationProvider's steps are taken here before HypnoApp starts. Robolectric runs the tests
- * of one JVM in one class loader where a phone gives each start a fresh process, so Segment's
- * client registry and androidx.startup's record of what ran start empty here as in a new process.
+ * InitializationProvider's steps are taken here before HypnoApp starts; androidx.startup's record
+ * of what ran starts empty, as in a new process.
  */
 public class TestHypnoApp extends HypnoApp {
     @Override
     public void onCreate() {
+        // A new process also starts with no database handle and no default event bus of an earlier app.
+        ReflectionHelpers.setStaticField(com.tellalin.corporation.bosesleep.database.HypnoRoomDatabase.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE);
         FirebaseApp.initializeApp(this);
-        ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
-        ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
+        resetSegment();
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         try {
             new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(new ComponentName(this, InitializationProvider.class), 0));
@@ -40,5 +42,19 @@ public class TestHypnoApp extends HypnoApp {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /** A phone starts each app in a new process; Robolectric keeps one, so Segment's process-wide clients are cleared. */
+    private static void resetSegment() {
+        try {
+            Field instances = Analytics.class.getDeclaredField("INSTANCES");
+            Field singleton = Analytics.class.getDeclaredField("singleton");
+            instances.setAccessible(true);
+            singleton.setAccessible(true);
+            ((List<?>) instances.get(null)).clear();
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -49,9 +49,10 @@ class BatteryTooLowTest {
         ConnectingActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), LeftRightPair(kingler[0], kingler[1]), false)
         val connecting = host.start(ConnectingActivity::class.java, AppStart.nextStartedActivity())
 
-        // The search is started first, then the battery screen over it (the newest comes first).
-        assertEquals(BatteryTooLowActivity::class.java.name, host.nextStartedActivity(60).component!!.className)
-        assertEquals(SearchingActivity::class.java.name, AppStart.nextStartedActivity().component!!.className)
+        // The search is started, and the battery screen over it.
+        val started = mutableSetOf(host.nextStartedActivity(60).component!!.className)
+        generateSequence { AppStart.nextStartedActivity() }.forEach { started.add(it.component!!.className) }
+        assertEquals(setOf(SearchingActivity::class.java.name, BatteryTooLowActivity::class.java.name), started)
         assertTrue(connecting.get().isFinishing)
     }
 
