@@ -584,11 +584,13 @@ class MockBleManagerWrapper(
 
     override fun writeBudBasedAlarm(characteristic: AlarmCharacteristicData): UUID {
         Timber.d("Mock BleManager writing bud based alarm: %s", characteristic.toString())
+        cachedBudState.budBasedAlarm = characteristic
         return UUID.randomUUID()
     }
 
     override fun cancelBudBasedAlarm(): UUID {
         Timber.d("Mock BleManager cancel BBA")
+        cachedBudState.budBasedAlarm = null
         return UUID.randomUUID()
     }
 

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.tellalin.ble.action.MockBleScanner
@@ -27,8 +28,6 @@ import com.tellalin.corporation.bosesleep.screens.alarm.popout.AlarmPopOutActivi
 import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager
-import com.tellalin.corporation.bosesleep.widget.DayPickerView
-import com.tellalin.corporation.bosesleep.widget.timepicker.TimePickerView
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +44,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
-import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -64,9 +62,11 @@ class AlarmJobsTest {
     @Test
     fun weekdayAlarmAtHalfPastSevenIsListedStoredAndScheduled() {
         val settings = AppStart.start(AlarmSettingsActivity.newIntent(app, GenericAudioCharacteristic(ZonedDateTime.now()), 75))
-        settings.findViewById<TimePickerView>(R.id.alarm_time_picker).setTime(LocalTime.of(7, 30))
-        settings.findViewById<DayPickerView>(R.id.day_picker_view).setSelectedDays(EnumSet.copyOf(Day.WEEKDAYS))
-        settings.findViewById<View>(R.id.save_alarm_button).performClick()
+        turn(settings.findViewById(R.id.hour_recycler)!!, 7, 24)
+        turn(settings.findViewById(R.id.minute_recycler)!!, 30, 60)
+        turn(settings.findViewById(R.id.am_pm_recycler)!!, 1, 4)
+        Day.WEEKDAYS.forEach { settings.findViewById<View>(it.buttonId)!!.performClick() }
+        settings.findViewById<View>(R.id.save_alarm_button)!!.performClick()
         AppStart.settle()
         assertTrue(settings.isFinishing)
 
@@ -84,9 +84,9 @@ class AlarmJobsTest {
         assertEquals(stored.id, shadowOf(scheduled.operation).savedIntent.getLongExtra(Alarm.BROADCAST_ALARM_ID, -1))
 
         val list = AppStart.start(Intent(app, AlarmViewActivity::class.java))
-        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)
+        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)!!
         assertEquals(1, rows.adapter!!.itemCount)
-        val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.alarm_time)
+        val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.alarm_time)!!
         assertTrue(time.text.toString(), time.text.contains("7:30"))
     }
 
@@ -137,7 +137,7 @@ class AlarmJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AlarmService::class.java), service.onBind(null))
 
         val popOut = AppStart.start(AppStart.nextStartedActivity()!!)
-        popOut.findViewById<View>(R.id.disable_active_alarm_btn).performClick()
+        popOut.findViewById<View>(R.id.disable_active_alarm_btn)!!.performClick()
         AppStart.settle()
 
         val off = alarms.getAlarm(alarm.id)
@@ -154,7 +154,7 @@ class AlarmJobsTest {
         val off = alarmInMinutes(40)
         alarms.setEnabled(off, false)
         // A reboot empties the system's alarm list.
-        alarmManager.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java).cancel(it.operation) }
+        alarmManager.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java)!!.cancel(it.operation!!) }
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppStart.settle()
@@ -204,6 +204,14 @@ class AlarmJobsTest {
     private fun assertNearly(expected: ZonedDateTime, actual: ZonedDateTime) =
         assertTrue("$actual vs $expected", Duration.between(expected, actual).abs() < Duration.ofMinutes(1))
 
+    /** Turns a wheel of the time picker as a swipe does: the nearest row of [value] (of [rows]) comes to the middle. */
+    private fun turn(wheel: RecyclerView, value: Int, rows: Int) {
+        val layout = wheel.layoutManager as LinearLayoutManager
+        val middle = layout.findFirstVisibleItemPosition() + wheel.childCount / 2
+        wheel.smoothScrollToPosition(middle - middle % rows + value)
+        AppStart.settle()
+    }
+
     /** The app's BLE service as the system creates it, and a demo pair connected through the app's connection manager. */
     private fun connectDemoBuds(): LeftRightPair<HypnoBleManager> {
         StandInServer.startIfNeeded()
@@ -213,7 +221,8 @@ class AlarmJobsTest {
         val pair = MockBleScanner(HardwareProduct.KINGSLEY).productList
         val connection: BleConnectionManager = Graph.get("bleConnectionManager")
         connection.connectToDevices(pair.first { it.address == "19:8D:20:B0" }, pair.first { it.address == "7C:41:BA:82" })
-        AppStart.settle()
+        // The handshake takes some seconds of real time.
+        repeat(4) { if (!buds.checkBoth { it.cachedBudState.isBudConnected }) AppStart.settle() }
         assertTrue(buds.checkBoth { it.cachedBudState.isBudConnected })
         return buds
     }
