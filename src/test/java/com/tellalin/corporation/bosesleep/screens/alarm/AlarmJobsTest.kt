@@ -26,6 +26,9 @@ import com.tellalin.corporation.bosesleep.network.StandInServer
 import com.tellalin.corporation.bosesleep.screens.alarm.details.AlarmSettingsActivity
 import com.tellalin.corporation.bosesleep.screens.alarm.popout.AlarmPopOutActivity
 import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewActivity
+import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewAdapter
+import com.tellalin.corporation.bosesleep.screens.search.splash.SplashActivity
+import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.ReconnectingDialogActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager
 import java.util.EnumSet
@@ -47,9 +50,9 @@ import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
 
 /**
- * The alarm jobs a new user meets, in demo mode on HypnoApp's own graph: add an alarm, it fires
- * (pop-out in the foreground, notification in the background), snooze, dismiss, reboot, and the
- * next alarm written to the demo buds.
+ * The alarm jobs a new user meets, in demo mode on HypnoApp's own graph: add an alarm, switch,
+ * delete, pick its sound, it fires (pop-out in the foreground, notification in the background),
+ * snooze, dismiss, app start and reboot, and the next alarm written to the demo buds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999")
@@ -88,6 +91,73 @@ class AlarmJobsTest {
         assertEquals(1, rows.adapter!!.itemCount)
         val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.alarm_time)!!
         assertTrue(time.text.toString(), time.text.contains("7:30"))
+    }
+
+    @Test
+    fun theListSwitchesAnAlarmOffAndOnAndDeletesAnother() {
+        val first = alarmInMinutes(30)
+        val second = alarmInMinutes(40)
+        val list = AppStart.start(Intent(app, AlarmViewActivity::class.java))
+        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)!!
+        fun row(alarm: Alarm) = rows.findViewHolderForAdapterPosition(
+            (rows.adapter as AlarmViewAdapter).alarms.indexOfFirst { it.alarmId == alarm.id })!!.itemView
+
+        row(first).findViewById<View>(R.id.alarm_switch)!!.performClick()
+        AppStart.settle()
+        assertFalse(alarms.getAlarm(first.id).isEnabled)
+        assertTrue(alarmManager.scheduledAlarms.none { idOf(it) == first.id })
+
+        // On again with no buds: the banner says it could not be saved to them.
+        row(first).findViewById<View>(R.id.alarm_switch)!!.performClick()
+        AppStart.settle()
+        assertTrue(alarms.getAlarm(first.id).isEnabled)
+        assertTrue(alarmManager.scheduledAlarms.any { idOf(it) == first.id })
+        assertEquals(app.getString(R.string.bba_alarm_arming_failed_header), list.findViewById<TextView>(R.id.bba_banner_text)!!.text.toString())
+
+        list.findViewById<View>(R.id.edit_cancel_button)!!.performClick()
+        AppStart.settle()
+        row(second).findViewById<View>(R.id.item_selected)!!.performClick()
+        list.findViewById<View>(R.id.delete_new_button)!!.performClick()
+        AppStart.settle()
+        assertNull(alarms.getAlarm(second.id))
+        assertTrue(alarmManager.scheduledAlarms.none { idOf(it) == second.id })
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAlarmSoundPickedFromTheListIsSavedWithTheAlarm() {
+        connectDemoBuds()
+        val settings = AppStart.start(AlarmSettingsActivity.newIntent(app, GenericAudioCharacteristic(ZonedDateTime.now()), 75))
+        settings.findViewById<View>(R.id.sound_details_container)!!.performClick()
+        val request = AppStart.nextStartedActivity()!!
+        val sounds = AppStart.start(request)
+        val list = sounds.findViewById<RecyclerView>(R.id.alarm_sounds_list)!!
+        // The stand-in catalogue's alarm sound (33) and alert sound (32), in that order.
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sounds.onBackPressed()
+        AppStart.returnResult(sounds, settings, request)
+
+        settings.findViewById<View>(R.id.save_alarm_button)!!.performClick()
+        AppStart.settle()
+        assertEquals(32, alarms.alarmsList.single().productId)
+    }
+
+    @Test
+    fun atStartARingingAlarmBringsUpItsDialogAndASnoozedOneIsCleared() {
+        val ringing = alarmInMinutes(30)
+        ringing.state = Alarm.ALARM_STATE_RINGING
+        alarms.updateAlarm(ringing)
+        val snoozed = alarmInMinutes(40)
+        snoozed.state = Alarm.ALARM_STATE_SNOOZED
+        snoozed.snoozeTime = ZonedDateTime.now().plus(Alarm.SNOOZE_DELAY)
+        alarms.updateAlarm(snoozed)
+
+        AppStart.preparePhone()
+        AppStart.start(Intent(Intent.ACTION_MAIN).setClassName(app, SplashActivity::class.java.name))
+        val started = generateSequence { AppStart.nextStartedActivity() }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == ReconnectingDialogActivity::class.java.name })
+        assertEquals(Alarm.ALARM_STATE_INACTIVE, alarms.getAlarm(snoozed.id).state)
     }
 
     @Test
