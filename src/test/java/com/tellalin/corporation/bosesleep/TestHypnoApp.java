@@ -1,6 +1,11 @@
 package com.tellalin.corporation.bosesleep;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -9,32 +14,33 @@ import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * HypnoApp as a phone starts it, under Robolectric: the manifest's install-time (normal)
  * permissions are granted, and, since Robolectric creates the application before the manifest's
- * providers, FirebaseInitProvider's step is taken here before HypnoApp starts.
+ * providers (and by default does not create them), FirebaseInitProvider's and androidx.startup's
+ * InitializationProvider's steps are taken here before HypnoApp starts; androidx.startup's record
+ * of what ran starts empty, as in a new process.
  */
 public class TestHypnoApp extends HypnoApp {
     @Override
     public void onCreate() {
         // A new process also starts with no database handle and no default event bus of an earlier app.
-        try {
-            Field database = com.tellalin.corporation.bosesleep.database.HypnoRoomDatabase.class.getDeclaredField("INSTANCE");
-            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            database.setAccessible(true);
-            bus.setAccessible(true);
-            database.set(null, null);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ReflectionHelpers.setStaticField(com.tellalin.corporation.bosesleep.database.HypnoRoomDatabase.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE);
         FirebaseApp.initializeApp(this);
         resetSegment();
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        try {
+            new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(new ComponentName(this, InitializationProvider.class), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 
