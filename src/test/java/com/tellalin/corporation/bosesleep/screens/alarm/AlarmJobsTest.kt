@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.tellalin.ble.action.MockBleScanner
@@ -25,10 +26,11 @@ import com.tellalin.corporation.bosesleep.network.StandInServer
 import com.tellalin.corporation.bosesleep.screens.alarm.details.AlarmSettingsActivity
 import com.tellalin.corporation.bosesleep.screens.alarm.popout.AlarmPopOutActivity
 import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewActivity
+import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewAdapter
+import com.tellalin.corporation.bosesleep.screens.search.splash.SplashActivity
+import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.ReconnectingDialogActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager
-import com.tellalin.corporation.bosesleep.widget.DayPickerView
-import com.tellalin.corporation.bosesleep.widget.timepicker.TimePickerView
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,13 +47,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
-import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 
 /**
- * The alarm jobs a new user meets, in demo mode on HypnoApp's own graph: add an alarm, it fires
- * (pop-out in the foreground, notification in the background), snooze, dismiss, reboot, and the
- * next alarm written to the demo buds.
+ * The alarm jobs a new user meets, in demo mode on HypnoApp's own graph: add an alarm, switch,
+ * delete, pick its sound, it fires (pop-out in the foreground, notification in the background),
+ * snooze, dismiss, app start and reboot, and the next alarm written to the demo buds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999")
@@ -64,9 +65,11 @@ class AlarmJobsTest {
     @Test
     fun weekdayAlarmAtHalfPastSevenIsListedStoredAndScheduled() {
         val settings = AppStart.start(AlarmSettingsActivity.newIntent(app, GenericAudioCharacteristic(ZonedDateTime.now()), 75))
-        settings.findViewById<TimePickerView>(R.id.alarm_time_picker).setTime(LocalTime.of(7, 30))
-        settings.findViewById<DayPickerView>(R.id.day_picker_view).setSelectedDays(EnumSet.copyOf(Day.WEEKDAYS))
-        settings.findViewById<View>(R.id.save_alarm_button).performClick()
+        turn(settings.findViewById(R.id.hour_recycler)!!, 7, 24)
+        turn(settings.findViewById(R.id.minute_recycler)!!, 30, 60)
+        turn(settings.findViewById(R.id.am_pm_recycler)!!, 1, 4)
+        Day.WEEKDAYS.forEach { settings.findViewById<View>(it.buttonId)!!.performClick() }
+        settings.findViewById<View>(R.id.save_alarm_button)!!.performClick()
         AppStart.settle()
         assertTrue(settings.isFinishing)
 
@@ -84,10 +87,77 @@ class AlarmJobsTest {
         assertEquals(stored.id, shadowOf(scheduled.operation).savedIntent.getLongExtra(Alarm.BROADCAST_ALARM_ID, -1))
 
         val list = AppStart.start(Intent(app, AlarmViewActivity::class.java))
-        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)
+        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)!!
         assertEquals(1, rows.adapter!!.itemCount)
-        val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.alarm_time)
+        val time = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.alarm_time)!!
         assertTrue(time.text.toString(), time.text.contains("7:30"))
+    }
+
+    @Test
+    fun theListSwitchesAnAlarmOffAndOnAndDeletesAnother() {
+        val first = alarmInMinutes(30)
+        val second = alarmInMinutes(40)
+        val list = AppStart.start(Intent(app, AlarmViewActivity::class.java))
+        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)!!
+        fun row(alarm: Alarm) = rows.findViewHolderForAdapterPosition(
+            (rows.adapter as AlarmViewAdapter).alarms.indexOfFirst { it.alarmId == alarm.id })!!.itemView
+
+        row(first).findViewById<View>(R.id.alarm_switch)!!.performClick()
+        AppStart.settle()
+        assertFalse(alarms.getAlarm(first.id).isEnabled)
+        assertTrue(alarmManager.scheduledAlarms.none { idOf(it) == first.id })
+
+        // On again with no buds: the banner says it could not be saved to them.
+        row(first).findViewById<View>(R.id.alarm_switch)!!.performClick()
+        AppStart.settle()
+        assertTrue(alarms.getAlarm(first.id).isEnabled)
+        assertTrue(alarmManager.scheduledAlarms.any { idOf(it) == first.id })
+        assertEquals(app.getString(R.string.bba_alarm_arming_failed_header), list.findViewById<TextView>(R.id.bba_banner_text)!!.text.toString())
+
+        list.findViewById<View>(R.id.edit_cancel_button)!!.performClick()
+        AppStart.settle()
+        row(second).findViewById<View>(R.id.item_selected)!!.performClick()
+        list.findViewById<View>(R.id.delete_new_button)!!.performClick()
+        AppStart.settle()
+        assertNull(alarms.getAlarm(second.id))
+        assertTrue(alarmManager.scheduledAlarms.none { idOf(it) == second.id })
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAlarmSoundPickedFromTheListIsSavedWithTheAlarm() {
+        connectDemoBuds()
+        val settings = AppStart.start(AlarmSettingsActivity.newIntent(app, GenericAudioCharacteristic(ZonedDateTime.now()), 75))
+        settings.findViewById<View>(R.id.sound_details_container)!!.performClick()
+        val request = AppStart.nextStartedActivity()!!
+        val sounds = AppStart.start(request)
+        val list = sounds.findViewById<RecyclerView>(R.id.alarm_sounds_list)!!
+        // The stand-in catalogue's alarm sound (33) and alert sound (32), in that order.
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sounds.onBackPressed()
+        AppStart.returnResult(sounds, settings, request)
+
+        settings.findViewById<View>(R.id.save_alarm_button)!!.performClick()
+        AppStart.settle()
+        assertEquals(32, alarms.alarmsList.single().productId)
+    }
+
+    @Test
+    fun atStartARingingAlarmBringsUpItsDialogAndASnoozedOneIsCleared() {
+        val ringing = alarmInMinutes(30)
+        ringing.state = Alarm.ALARM_STATE_RINGING
+        alarms.updateAlarm(ringing)
+        val snoozed = alarmInMinutes(40)
+        snoozed.state = Alarm.ALARM_STATE_SNOOZED
+        snoozed.snoozeTime = ZonedDateTime.now().plus(Alarm.SNOOZE_DELAY)
+        alarms.updateAlarm(snoozed)
+
+        AppStart.preparePhone()
+        AppStart.start(Intent(Intent.ACTION_MAIN).setClassName(app, SplashActivity::class.java.name))
+        val started = generateSequence { AppStart.nextStartedActivity() }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == ReconnectingDialogActivity::class.java.name })
+        assertEquals(Alarm.ALARM_STATE_INACTIVE, alarms.getAlarm(snoozed.id).state)
     }
 
     @Test
@@ -137,7 +207,7 @@ class AlarmJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AlarmService::class.java), service.onBind(null))
 
         val popOut = AppStart.start(AppStart.nextStartedActivity()!!)
-        popOut.findViewById<View>(R.id.disable_active_alarm_btn).performClick()
+        popOut.findViewById<View>(R.id.disable_active_alarm_btn)!!.performClick()
         AppStart.settle()
 
         val off = alarms.getAlarm(alarm.id)
@@ -154,7 +224,7 @@ class AlarmJobsTest {
         val off = alarmInMinutes(40)
         alarms.setEnabled(off, false)
         // A reboot empties the system's alarm list.
-        alarmManager.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java).cancel(it.operation) }
+        alarmManager.scheduledAlarms.forEach { app.getSystemService(AlarmManager::class.java)!!.cancel(it.operation!!) }
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppStart.settle()
@@ -204,6 +274,14 @@ class AlarmJobsTest {
     private fun assertNearly(expected: ZonedDateTime, actual: ZonedDateTime) =
         assertTrue("$actual vs $expected", Duration.between(expected, actual).abs() < Duration.ofMinutes(1))
 
+    /** Turns a wheel of the time picker as a swipe does: the nearest row of [value] (of [rows]) comes to the middle. */
+    private fun turn(wheel: RecyclerView, value: Int, rows: Int) {
+        val layout = wheel.layoutManager as LinearLayoutManager
+        val middle = layout.findFirstVisibleItemPosition() + wheel.childCount / 2
+        wheel.smoothScrollToPosition(middle - middle % rows + value)
+        AppStart.settle()
+    }
+
     /** The app's BLE service as the system creates it, and a demo pair connected through the app's connection manager. */
     private fun connectDemoBuds(): LeftRightPair<HypnoBleManager> {
         StandInServer.startIfNeeded()
@@ -213,7 +291,8 @@ class AlarmJobsTest {
         val pair = MockBleScanner(HardwareProduct.KINGSLEY).productList
         val connection: BleConnectionManager = Graph.get("bleConnectionManager")
         connection.connectToDevices(pair.first { it.address == "19:8D:20:B0" }, pair.first { it.address == "7C:41:BA:82" })
-        AppStart.settle()
+        // The handshake takes some seconds of real time.
+        repeat(4) { if (!buds.checkBoth { it.cachedBudState.isBudConnected }) AppStart.settle() }
         assertTrue(buds.checkBoth { it.cachedBudState.isBudConnected })
         return buds
     }
