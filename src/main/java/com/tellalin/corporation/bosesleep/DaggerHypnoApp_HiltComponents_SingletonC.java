@@ -262,6 +262,10 @@ import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingActivity_
 import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingMVP;
 import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingModule;
 import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingModule_ProvideConnectingPresenterFactory;
+import com.tellalin.corporation.bosesleep.screens.darkmode.DarkModeWelcomeActivity;
+import com.tellalin.corporation.bosesleep.screens.darkmode.DarkModeWelcomeActivity_MembersInjector;
+import com.tellalin.corporation.bosesleep.screens.darkmode.DarkModeWelcomeModule;
+import com.tellalin.corporation.bosesleep.screens.darkmode.DarkModeWelcomeModule_ProvideDarkModeWelcomePresenterFactory;
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity;
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity_MembersInjector;
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardMVP;
@@ -4347,6 +4351,11 @@ public final class DaggerHypnoApp_HiltComponents_SingletonC extends HypnoApp_Hil
       }
 
       @Override
+      public void injectDarkModeWelcomeActivity(DarkModeWelcomeActivity darkModeWelcomeActivity) {
+        injectDarkModeWelcomeActivity2(darkModeWelcomeActivity);
+      }
+
+      @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Wires the Hilt view model factory from three parts: the Application, the set of allowed
         // view model keys, and a fresh ViewModelCBuilder. The builder in the factory is a separate
@@ -5814,6 +5823,23 @@ public final class DaggerHypnoApp_HiltComponents_SingletonC extends HypnoApp_Hil
         HypnoDialogActivity_MembersInjector.injectBleManagers(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.leftRightPairOfHypnoBleManager());
         HypnoDialogActivity_MembersInjector.injectImageLoader(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.imageLoader());
         ContactCustomerSupportDialogActivity_MembersInjector.injectUrlProvider(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.urlProvider());
+        return instance;
+      }
+
+      private DarkModeWelcomeActivity injectDarkModeWelcomeActivity2(DarkModeWelcomeActivity instance) {
+        BaseActivity_MembersInjector.injectAnalyticsManager(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.analyticsManager());
+        BaseActivity_MembersInjector.injectTouchListener(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.touchListener());
+        BaseActivity_MembersInjector.injectFileLogger(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.fileLogger());
+        BaseActivity_MembersInjector.injectAppConfig(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.config());
+        BaseActivity_MembersInjector.injectClock(instance, AlarmSettingsModule_ProvideClockFactory.provideClock(DaggerHypnoApp_HiltComponents_SingletonC.this.alarmSettingsModule));
+        BaseActivity_MembersInjector.injectAutoUpdateResources(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.defaultAutoUpdateResources());
+        BaseActivity_MembersInjector.injectPermissionManager(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.permissionManager());
+        BaseActivity_MembersInjector.injectPreferenceManager(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.preferenceManager());
+        BaseToolbarActivity_MembersInjector.injectNotificationManager(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.hypnoNotificationManager());
+        BaseToolbarActivity_MembersInjector.injectAppConfig(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.config());
+        BaseReceiverActivity_MembersInjector.injectBoseBluetoothAdapter(instance, DaggerHypnoApp_HiltComponents_SingletonC.this.boseBluetoothAdapter());
+        // The module holds no state, so a new one per injection gives the same presenter as a kept one.
+        DarkModeWelcomeActivity_MembersInjector.injectPresenter(instance, DarkModeWelcomeModule_ProvideDarkModeWelcomePresenterFactory.proxyProvideDarkModeWelcomePresenter(new DarkModeWelcomeModule(), DaggerHypnoApp_HiltComponents_SingletonC.this.analyticsManager(), DaggerHypnoApp_HiltComponents_SingletonC.this.touchListener(), DaggerHypnoApp_HiltComponents_SingletonC.this.preferenceManager(), AlarmSettingsModule_ProvideClockFactory.provideClock(DaggerHypnoApp_HiltComponents_SingletonC.this.alarmSettingsModule)));
         return instance;
       }
 

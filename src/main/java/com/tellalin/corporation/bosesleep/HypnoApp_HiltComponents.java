@@ -87,6 +87,7 @@ import com.tellalin.corporation.bosesleep.screens.boselegal.activity.SleepBudsAc
 import com.tellalin.corporation.bosesleep.screens.boselegal.activity.TakeoverActivity_GeneratedInjector;
 import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingActivity_GeneratedInjector;
 import com.tellalin.corporation.bosesleep.screens.connecting.ConnectingModule;
+import com.tellalin.corporation.bosesleep.screens.darkmode.DarkModeWelcomeActivity_GeneratedInjector;
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity_GeneratedInjector;
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardModule;
 import com.tellalin.corporation.bosesleep.screens.dashboard.learnmore.LearnMoreActivity_GeneratedInjector;
@@ -403,6 +404,7 @@ public final class HypnoApp_HiltComponents {
       RunningTumbleDialogActivity_GeneratedInjector,
       TumbleInsufficientBatteryDialogActivity_GeneratedInjector,
       ContactCustomerSupportDialogActivity_GeneratedInjector,
+      DarkModeWelcomeActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -2,7 +2,11 @@ package com.tellalin.corporation.bosesleep;
 
 import android.Manifest;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import com.google.firebase.FirebaseApp;
+import com.segment.analytics.Analytics;
 
 import org.robolectric.Shadows;
 
@@ -19,6 +23,21 @@ public class TestHypnoApp extends HypnoApp {
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE);
         FirebaseApp.initializeApp(this);
+        resetSegment();
         super.onCreate();
+    }
+
+    /** A phone starts each app in a new process; Robolectric keeps one, so Segment's process-wide clients are cleared. */
+    private static void resetSegment() {
+        try {
+            Field instances = Analytics.class.getDeclaredField("INSTANCES");
+            Field singleton = Analytics.class.getDeclaredField("singleton");
+            instances.setAccessible(true);
+            singleton.setAccessible(true);
+            ((List<?>) instances.get(null)).clear();
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

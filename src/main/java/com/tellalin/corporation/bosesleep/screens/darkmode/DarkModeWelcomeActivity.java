@@ -6,15 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.tellalin.corporation.bosesleep.R;
-import com.tellalin.corporation.bosesleep.base.BaseBusActivity;
 import com.tellalin.corporation.bosesleep.util.ToolbarParams;
 
 import javax.inject.Inject;
 
-public class DarkModeWelcomeActivity extends BaseBusActivity implements DarkModeWelcomeMVP.View {
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class DarkModeWelcomeActivity extends Hilt_DarkModeWelcomeActivity implements DarkModeWelcomeMVP.View {
 
     @Inject
     DarkModeWelcomeMVP.Presenter presenter;
@@ -23,6 +26,7 @@ public class DarkModeWelcomeActivity extends BaseBusActivity implements DarkMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dark_mode_welcome);
+        ButterKnife.bind(this);
 
         // Both click handlers in the presenter call the view without a null check, so the view
         // must be attached before either button can be tapped.

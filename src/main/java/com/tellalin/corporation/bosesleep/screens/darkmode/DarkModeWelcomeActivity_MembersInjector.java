@@ -3,7 +3,7 @@ package com.tellalin.corporation.bosesleep.screens.darkmode;
 import com.tellalin.ble.utils.BoseBluetoothAdapter;
 import com.tellalin.corporation.bosesleep.analytics.AnalyticsManager;
 import com.tellalin.corporation.bosesleep.base.BaseActivity_MembersInjector;
-import com.tellalin.corporation.bosesleep.base.BaseBusActivity_MembersInjector;
+import com.tellalin.corporation.bosesleep.base.BaseReceiverActivity_MembersInjector;
 import com.tellalin.corporation.bosesleep.base.BaseToolbarActivity_MembersInjector;
 import com.tellalin.corporation.bosesleep.notification.HypnoNotificationManager;
 import com.tellalin.corporation.bosesleep.preference.PreferenceManager;
@@ -12,7 +12,6 @@ import com.tellalin.corporation.bosesleep.util.TouchListener;
 import com.tellalin.corporation.bosesleep.util.config.Config;
 import com.tellalin.corporation.bosesleep.util.doze.PermissionManager;
 import com.tellalin.corporation.bosesleep.util.logging.FileLogger;
-import com.tellalin.corporation.bosesleep.util.logging.HypnoBugseeLogger;
 
 import dagger.MembersInjector;
 
@@ -22,7 +21,7 @@ import org.threeten.bp.Clock;
 
 /**
  * Fills the fields this activity inherits from BaseActivity, BaseToolbarActivity and
- * BaseBusActivity, then its own presenter. The order is base classes first and this class last.
+ * BaseReceiverActivity, then its own presenter. The order is base classes first and this class last.
  * Each field takes whatever its provider returns at injection time.
  */
 public final class DarkModeWelcomeActivity_MembersInjector implements MembersInjector<DarkModeWelcomeActivity> {
@@ -40,8 +39,6 @@ public final class DarkModeWelcomeActivity_MembersInjector implements MembersInj
 
   private final Provider<Config> appConfigProvider;
 
-  private final Provider<HypnoBugseeLogger> bugseeLoggerProvider;
-
   private final Provider<Clock> clockProvider;
 
   private final Provider<DefaultAutoUpdateResources> autoUpdateResourcesProvider;
@@ -58,7 +55,6 @@ public final class DarkModeWelcomeActivity_MembersInjector implements MembersInj
       Provider<FileLogger> fileLoggerProvider,
       Provider<HypnoNotificationManager> hypnoNotificationManagerAndNotificationManagerProvider,
       Provider<Config> appConfigProvider,
-      Provider<HypnoBugseeLogger> bugseeLoggerProvider,
       Provider<Clock> clockProvider,
       Provider<DefaultAutoUpdateResources> autoUpdateResourcesProvider,
       Provider<BoseBluetoothAdapter> boseBluetoothAdapterProvider,
@@ -70,7 +66,6 @@ public final class DarkModeWelcomeActivity_MembersInjector implements MembersInj
     this.fileLoggerProvider = fileLoggerProvider;
     this.hypnoNotificationManagerAndNotificationManagerProvider = hypnoNotificationManagerAndNotificationManagerProvider;
     this.appConfigProvider = appConfigProvider;
-    this.bugseeLoggerProvider = bugseeLoggerProvider;
     this.clockProvider = clockProvider;
     this.autoUpdateResourcesProvider = autoUpdateResourcesProvider;
     this.boseBluetoothAdapterProvider = boseBluetoothAdapterProvider;
@@ -78,7 +73,7 @@ public final class DarkModeWelcomeActivity_MembersInjector implements MembersInj
   }
 
   /**
-   * Forwards all twelve providers to the constructor. The argument order here must match the
+   * Forwards all eleven providers to the constructor. The argument order here must match the
    * constructor's parameter order exactly. Several parameters share nothing but the Provider
    * wrapper, so a swap would only surface when the injected value is used.
    */
@@ -90,12 +85,11 @@ public final class DarkModeWelcomeActivity_MembersInjector implements MembersInj
       Provider<FileLogger> fileLoggerProvider,
       Provider<HypnoNotificationManager> hypnoNotificationManagerAndNotificationManagerProvider,
       Provider<Config> appConfigProvider,
-      Provider<HypnoBugseeLogger> bugseeLoggerProvider,
       Provider<Clock> clockProvider,
       Provider<DefaultAutoUpdateResources> autoUpdateResourcesProvider,
       Provider<BoseBluetoothAdapter> boseBluetoothAdapterProvider,
       Provider<DarkModeWelcomeMVP.Presenter> presenterProvider) {
-    return new DarkModeWelcomeActivity_MembersInjector(permissionManagerProvider, preferenceManagerProvider, analyticsManagerProvider, touchListenerProvider, fileLoggerProvider, hypnoNotificationManagerAndNotificationManagerProvider, appConfigProvider, bugseeLoggerProvider, clockProvider, autoUpdateResourcesProvider, boseBluetoothAdapterProvider, presenterProvider);
+    return new DarkModeWelcomeActivity_MembersInjector(permissionManagerProvider, preferenceManagerProvider, analyticsManagerProvider, touchListenerProvider, fileLoggerProvider, hypnoNotificationManagerAndNotificationManagerProvider, appConfigProvider, clockProvider, autoUpdateResourcesProvider, boseBluetoothAdapterProvider, presenterProvider);
   }
 
   @Override
@@ -107,19 +101,14 @@ public final class DarkModeWelcomeActivity_MembersInjector implements MembersInj
     BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
     BaseActivity_MembersInjector.injectTouchListener(instance, touchListenerProvider.get());
     BaseActivity_MembersInjector.injectFileLogger(instance, fileLoggerProvider.get());
-    BaseActivity_MembersInjector.injectHypnoNotificationManager(instance, hypnoNotificationManagerAndNotificationManagerProvider.get());
     BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
-    BaseActivity_MembersInjector.injectBugseeLogger(instance, bugseeLoggerProvider.get());
     BaseActivity_MembersInjector.injectClock(instance, clockProvider.get());
     BaseActivity_MembersInjector.injectAutoUpdateResources(instance, autoUpdateResourcesProvider.get());
-    // This uses the same provider as the notification manager line above, with a second get()
-    // call, and fills the BaseToolbarActivity field.
+    // This fills the BaseToolbarActivity notification manager field.
     BaseToolbarActivity_MembersInjector.injectNotificationManager(instance, hypnoNotificationManagerAndNotificationManagerProvider.get());
-    // The app config and bugsee logger are injected twice, once into each base class that declares
-    // its own field for them.
+    // The app config is injected twice, once into each base class that declares its own field.
     BaseToolbarActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
-    BaseToolbarActivity_MembersInjector.injectBugseeLogger(instance, bugseeLoggerProvider.get());
-    BaseBusActivity_MembersInjector.injectBoseBluetoothAdapter(instance, boseBluetoothAdapterProvider.get());
+    BaseReceiverActivity_MembersInjector.injectBoseBluetoothAdapter(instance, boseBluetoothAdapterProvider.get());
     // The presenter is set last, after every inherited field is in place.
     injectPresenter(instance, presenterProvider.get());
   }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
+import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tellalin.corporation.bosesleep.R;
-import com.tellalin.corporation.bosesleep.base.BaseToolbarActivity_ViewBinding;
 
 /**
  * Wires both button clicks to the activity. If either id is missing from the layout,
  * findRequiredView throws while binding.
  */
-public class DarkModeWelcomeActivity_ViewBinding extends BaseToolbarActivity_ViewBinding {
+public class DarkModeWelcomeActivity_ViewBinding implements Unbinder {
   private DarkModeWelcomeActivity target;
 
   private View view7f0900f3;
@@ -29,8 +29,6 @@ public class DarkModeWelcomeActivity_ViewBinding extends BaseToolbarActivity_Vie
 
   @UiThread
   public DarkModeWelcomeActivity_ViewBinding(final DarkModeWelcomeActivity target, View source) {
-    super(target, source);
-
     this.target = target;
 
     View view;
@@ -65,7 +63,5 @@ public class DarkModeWelcomeActivity_ViewBinding extends BaseToolbarActivity_Vie
     view7f0900f3 = null;
     view7f09013f.setOnClickListener(null);
     view7f09013f = null;
-
-    super.unbind();
   }
 }

@@ -30,6 +30,7 @@ import com.tellalin.corporation.bosesleep.ble.tumble.runner.multi.MultiTumbleRun
 import com.tellalin.corporation.bosesleep.content.SoundRepository
 import com.tellalin.corporation.bosesleep.content.product.ProductTumble
 import com.tellalin.corporation.bosesleep.content.product.ProductsDeleteInfo
+import com.tellalin.corporation.bosesleep.event.FirmwareFileDataEvent
 import com.tellalin.corporation.bosesleep.playlists.PlaylistRenderer
 import com.tellalin.corporation.bosesleep.screens.sound.FileDownloader
 import com.tellalin.corporation.bosesleep.url.UrlProvider
@@ -199,6 +200,12 @@ class MockTumbleManager(
             server.setBackingData(event.data.array())
         }
         super.onSoundDownloaded(event)
+    }
+
+    /** Firmware bytes (case, radio) reach the mock servers the same way, before the runner writes them. */
+    @Subscribe(priority = 1)
+    fun onFirmwareDataForMock(event: FirmwareFileDataEvent) {
+        mockServers.applyToBoth { server -> server.setBackingData(event.data.array()) }
     }
 
     override fun buildNewTumbleRunner(productTumble: ProductTumble): TumbleRunner {

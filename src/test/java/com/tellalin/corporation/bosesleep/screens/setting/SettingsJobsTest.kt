@@ -7,12 +7,14 @@ import android.content.Intent
 import android.os.IBinder
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import com.tellalin.ble.action.MockBleScanner
 import com.tellalin.ble.utils.HardwareProduct
 import com.tellalin.corporation.bosesleep.AppStart
 import com.tellalin.corporation.bosesleep.Graph
 import com.tellalin.corporation.bosesleep.R
+import com.tellalin.corporation.bosesleep.ble.connection.BleConnectionManager
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
 import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
 import com.tellalin.corporation.bosesleep.network.StandInServer
@@ -22,6 +24,7 @@ import com.tellalin.corporation.bosesleep.productupdate.controller.UpdateControl
 import com.tellalin.corporation.bosesleep.screens.about.AboutActivity
 import com.tellalin.corporation.bosesleep.screens.battery.BatteryActivity
 import com.tellalin.corporation.bosesleep.screens.battery.BatteryService
+import com.tellalin.corporation.bosesleep.screens.darkmode.DarkModeWelcomeActivity
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity
 import com.tellalin.corporation.bosesleep.screens.fumble.FirmwareUpdatingActivity
 import com.tellalin.corporation.bosesleep.screens.onboarding.welcome.WelcomeActivity
@@ -42,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import java.io.File
 
 /**
  * The settings, update and onboarding jobs in demo mode on HypnoApp's own graph, as a new user does
@@ -120,6 +125,8 @@ class SettingsJobsTest {
         val model: MutableUpdateControllerModel = Graph.get("mutableUpdateControllerModel")
         val states = mutableListOf<UpdateController.State>()
         model.updateState.subscribe { states.add(it) }
+        // Robolectric's file system reports no free space until told otherwise.
+        ShadowStatFs.registerStats(File(app.cacheDir, "product_update"), 1000, 1000, 1000)
 
         Graph.get<UpdateController>("updateController").start()
         waitFor(120) { states.any { it == UpdateController.State.Fumble(UpdateController.FumbleState.ReadyToStart) } }
@@ -185,18 +192,29 @@ class SettingsJobsTest {
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App Version: 3.0.11"))
     }
 
+    @Test
+    fun darkModeWelcomeTurnsDarkModeOn() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        val welcome = AppStart.start(Intent(app, DarkModeWelcomeActivity::class.java))
+        welcome.findViewById<View>(R.id.enable_dark_mode_button)!!.performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(welcome.isFinishing)
+    }
+
     // --- helpers ---
 
-    /** The app's BLE service as the system creates it, and the demo pair connected through it. */
+    /** The app's BLE service as the system creates it, and the demo pair connected through the app's connection manager. */
     private fun connectDemoBuds(): LeftRightPair<HypnoBleManager> {
+        dbg.FileTree.plant() // DBG
         AppStart.preparePhone()
         bindable(BluetoothLeService::class.java)
         val buds: LeftRightPair<HypnoBleManager> = Graph.get("leftRightPairOfHypnoBleManager")
         val pair = MockBleScanner(HardwareProduct.KINGSLEY).productList
-        buds.left.connectBleDevice(pair.first { it.address == "19:8D:20:B0" })
-        buds.right.connectBleDevice(pair.first { it.address == "7C:41:BA:82" })
-        AppStart.settle()
-        assertTrue(buds.checkBoth { it.isHypnoInterfaceSet && it.connectionStatus == 1 })
+        Graph.get<BleConnectionManager>("bleConnectionManager")
+            .connectToDevices(pair.first { it.address == "19:8D:20:B0" }, pair.first { it.address == "7C:41:BA:82" })
+        // The handshake takes some seconds of real time.
+        repeat(4) { if (!buds.checkBoth { it.cachedBudState.isBudConnected }) AppStart.settle() }
+        assertTrue(buds.checkBoth { it.cachedBudState.isBudConnected })
         return buds
     }
 
