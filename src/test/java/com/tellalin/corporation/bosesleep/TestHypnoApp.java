@@ -1,6 +1,11 @@
 package com.tellalin.corporation.bosesleep;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -9,11 +14,14 @@ import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * HypnoApp as a phone starts it, under Robolectric: the manifest's install-time (normal)
  * permissions are granted, and, since Robolectric creates the application before the manifest's
- * providers, FirebaseInitProvider's step is taken here before HypnoApp starts.
+ * providers (and by default does not create them), FirebaseInitProvider's and androidx.startup's
+ * InitializationProvider's steps are taken here before HypnoApp starts; androidx.startup's record
+ * of what ran starts empty, as in a new process.
  */
 public class TestHypnoApp extends HypnoApp {
     @Override
@@ -24,6 +32,12 @@ public class TestHypnoApp extends HypnoApp {
                 Manifest.permission.WAKE_LOCK, Manifest.permission.FOREGROUND_SERVICE);
         FirebaseApp.initializeApp(this);
         resetSegment();
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        try {
+            new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(new ComponentName(this, InitializationProvider.class), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 

@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tellalin.corporation.bosesleep.screens.MoreInfoActivity;
+import com.urbanairship.UAirship;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app starts (Hilt graph, loggers, bus, lifecycle, remote notifications) and opens the more-info
@@ -32,11 +36,15 @@ public class HypnoAppStartTest {
         HypnoApp app = (HypnoApp) RuntimeEnvironment.getApplication();
         assertSame(app, HypnoApp.context);
         assertFalse(app.isAppInForeground());
+        assertTrue("the buds' settings loggers listen on the bus", EventBus.getDefault().isRegistered(Graph.get("namedSettingsLogger"))
+                && EventBus.getDefault().isRegistered(Graph.get("namedSettingsLogger2")));
+        assertTrue("remote notifications took off", UAirship.isFlying());
 
         String url = "http://localhost:8080/help/product-support.html";
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("actionMoreInfo")
                 .putExtra("title", R.string.supportPageTitle)
                 .putExtra("url", url));
+        ShadowLooper.idleMainLooper();
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(MoreInfoActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
