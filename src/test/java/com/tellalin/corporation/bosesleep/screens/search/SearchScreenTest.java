@@ -76,6 +76,8 @@ public class SearchScreenTest {
         filter.addDataScheme("package");
         packages.addIntentFilterForActivity(settings, filter);
 
+        // the splash, which comes before the search, starts the doze check afresh
+        ((com.tellalin.corporation.bosesleep.util.doze.PermissionManager) com.tellalin.corporation.bosesleep.Graph.get("permissionManager")).resetDozeCheck();
         AppStart.start(new Intent(RuntimeEnvironment.getApplication(), SearchingActivity.class));
         Intent prompt = AppStart.nextStartedActivity();
         assertEquals(DozePermissionActivity.class.getName(), prompt.getComponent().getClassName());
