@@ -338,6 +338,7 @@ open class MockTumbleServer(
     override fun writeDefaultAudio() {}
 
     override fun createTumbleFile(fileId: Int, fileSize: Int, fileMetadataBytes: ByteArray) {
+        fileData[fileId] = MockTumbleFileData(FileType.SOUND, getMockGetFilePropertiesResponse(fileId, fileSize).toByteArray())
         data?.position(0)
         data?.mark()
         tumble?.onCreateSound(TumbleResponse(Status.SUCCESS, CpcOpCodeV9.CREATE_TUMBLE_FILE))

@@ -92,7 +92,8 @@ class LibraryDemo {
     fun libraryTab(dashboard: DashBoardActivity): SoundCategoryFragment {
         dashboard.findViewById<View>(R.id.soundLibraryFragment)!!.performClick()
         repeat(40) {
-            fragments(dashboard).filterIsInstance<SoundCategoryFragment>().firstOrNull()?.let { return it }
+            fragments(dashboard).filterIsInstance<SoundCategoryFragment>().firstOrNull()
+                ?.takeIf { it.view?.findViewById<View>(R.id.sound_preview_tile) != null }?.let { return it }
             settle(5)
         }
         throw AssertionError("the library showed no content type")
