@@ -26,9 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class TestHypnoApp extends HypnoApp {
     @Override
     public void onCreate() {
-        // A new process also starts with no database handle and no default event bus of an earlier app.
+        // A new process also starts with no database handle of an earlier app.
         ReflectionHelpers.setStaticField(com.tellalin.corporation.bosesleep.database.HypnoRoomDatabase.class, "INSTANCE", null);
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
