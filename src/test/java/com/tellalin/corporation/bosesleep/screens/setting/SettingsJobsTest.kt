@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -152,7 +153,7 @@ class SettingsJobsTest {
         val chain = mutableListOf(screen to request)
         screen.findViewById<View>(R.id.startLearningButton)!!.performClick()
         // Each screen: tap the current page's button until the screen starts the next one or closes.
-        repeat(40) {
+        for (step in 0 until 40) {
             val next = AppStart.nextStartedActivity()
             if (next != null) {
                 visited.add(next.component!!.shortClassName)
@@ -162,6 +163,8 @@ class SettingsJobsTest {
             } else if (!screen.isFinishing) {
                 tapCurrentPage(screen)
                 AppStart.settle()
+            } else {
+                break
             }
         }
         assertEquals(
@@ -194,6 +197,8 @@ class SettingsJobsTest {
 
     @Test
     fun darkModeWelcomeTurnsDarkModeOn() {
+        // Screens of earlier tests in this process still listen for night-mode changes; a phone's new process has none.
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val welcome = AppStart.start(Intent(app, DarkModeWelcomeActivity::class.java))
         welcome.findViewById<View>(R.id.enable_dark_mode_button)!!.performClick()
@@ -234,14 +239,12 @@ class SettingsJobsTest {
             R.id.nextButton
         )
         val pager = screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        // A FragmentPagerAdapter tags each page's fragment with the pager's id and the page's position.
         val root: View = pager?.let { p ->
-            (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { page ->
-                ids.any { id -> page.findViewById<View>(id)?.let { it.isShown } == true } &&
-                    p.currentItem == (p.adapter as androidx.fragment.app.FragmentPagerAdapter).let { p.currentItem }
-            }
+            (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
+                .findFragmentByTag("android:switcher:${p.id}:${p.currentItem}")?.view
         } ?: screen.window.decorView
-        val button = ids.mapNotNull { root.findViewById<View>(it) }.firstOrNull { it.isShown } ?: return
-        screen.javaClass.getMethod("onClick", View::class.java).invoke(screen, button)
+        ids.mapNotNull { root.findViewById<View>(it) }.firstOrNull { it.isShown }?.performClick()
     }
 
     private fun waitFor(seconds: Int, condition: () -> Boolean) {
