@@ -9,6 +9,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import androidx.viewpager.widget.ViewPager
+import com.tellalin.corporation.bosesleep.feature.repository.FeatureRepository
+import com.tellalin.corporation.bosesleep.screens.about.debug.DebugActivity
+import com.tellalin.corporation.bosesleep.screens.about.debug.DebugFragment
+import com.tellalin.corporation.bosesleep.screens.setting.comfortguide.ComfortGuideActivity
+import com.tellalin.corporation.bosesleep.screens.setting.producttutorials.ProductTutorialsActivity
 import com.tellalin.ble.action.MockBleScanner
 import com.tellalin.ble.utils.HardwareProduct
 import com.tellalin.corporation.bosesleep.AppStart
@@ -204,6 +213,42 @@ class SettingsJobsTest {
         welcome.findViewById<View>(R.id.enable_dark_mode_button)!!.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun tutorialsOpenTheComfortGuide() {
+        connectDemoBuds()
+        val tutorials = AppStart.start(Intent(app, ProductTutorialsActivity::class.java))
+        tutorials.findViewById<View>(R.id.comfort_guide_button)!!.performClick()
+        val guide = AppStart.start(AppStart.nextStartedActivity()!!)
+        assertEquals(ComfortGuideActivity::class.java, guide.javaClass)
+        assertTrue(guide.texts().contains(guide.getString(R.string.comfort_guide_title)))
+        assertEquals(3, guide.findViewById<ViewPager>(R.id.comfort_pager)!!.adapter!!.count)
+    }
+
+    @Test
+    fun debugScreenFlagSwitchesTheTumbleRunner() {
+        val debug = AppStart.start(Intent(app, DebugActivity::class.java)) as FragmentActivity
+        val flags = debug.supportFragmentManager.findFragmentById(R.id.settings) as DebugFragment
+        val before = FeatureRepository.useConcurrentTumbleRunner
+        flags.findPreference<SwitchPreferenceCompat>("ConcurrentTumbleRunner")!!.performClick()
+        val after = FeatureRepository.useConcurrentTumbleRunner
+        FeatureRepository.useConcurrentTumbleRunner = before
+        assertEquals(!before, after)
+    }
+
+    @Test
+    fun contactSupportShowsTheNumberAndDialsIt() {
+        val debug = AppStart.start(Intent(app, DebugActivity::class.java)) as FragmentActivity
+        val flags = debug.supportFragmentManager.findFragmentById(R.id.settings) as DebugFragment
+        flags.findPreference<Preference>("CustomerSupport")!!.performClick()
+        val support = AppStart.start(AppStart.nextStartedActivity()!!)
+        val number = support.getString(R.string.contact_customer_support_phone_number)
+        assertTrue(support.text(R.id.dialog_default_content_text).contains(number))
+        support.findViewById<View>(R.id.ok_btn)!!.performClick()
+        val dial = AppStart.nextStartedActivity()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().contains(number))
     }
 
     // --- helpers ---
