@@ -255,7 +255,6 @@ class SettingsJobsTest {
 
     /** The app's BLE service as the system creates it, and the demo pair connected through the app's connection manager. */
     private fun connectDemoBuds(): LeftRightPair<HypnoBleManager> {
-        dbg.FileTree.plant() // DBG
         AppStart.preparePhone()
         bindable(BluetoothLeService::class.java)
         val buds: LeftRightPair<HypnoBleManager> = Graph.get("leftRightPairOfHypnoBleManager")
