@@ -9,6 +9,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import androidx.viewpager.widget.ViewPager
+import com.tellalin.corporation.bosesleep.feature.repository.FeatureRepository
+import com.tellalin.corporation.bosesleep.screens.about.debug.DebugActivity
+import com.tellalin.corporation.bosesleep.screens.about.debug.DebugFragment
+import com.tellalin.corporation.bosesleep.screens.setting.comfortguide.ComfortGuideActivity
+import com.tellalin.corporation.bosesleep.screens.setting.producttutorials.ProductTutorialsActivity
 import com.tellalin.ble.action.MockBleScanner
 import com.tellalin.ble.utils.HardwareProduct
 import com.tellalin.corporation.bosesleep.AppStart
@@ -46,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -152,7 +162,7 @@ class SettingsJobsTest {
         val chain = mutableListOf(screen to request)
         screen.findViewById<View>(R.id.startLearningButton)!!.performClick()
         // Each screen: tap the current page's button until the screen starts the next one or closes.
-        repeat(40) {
+        for (step in 0 until 40) {
             val next = AppStart.nextStartedActivity()
             if (next != null) {
                 visited.add(next.component!!.shortClassName)
@@ -162,6 +172,8 @@ class SettingsJobsTest {
             } else if (!screen.isFinishing) {
                 tapCurrentPage(screen)
                 AppStart.settle()
+            } else {
+                break
             }
         }
         assertEquals(
@@ -194,11 +206,49 @@ class SettingsJobsTest {
 
     @Test
     fun darkModeWelcomeTurnsDarkModeOn() {
+        // Screens of earlier tests in this process still listen for night-mode changes; a phone's new process has none.
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val welcome = AppStart.start(Intent(app, DarkModeWelcomeActivity::class.java))
         welcome.findViewById<View>(R.id.enable_dark_mode_button)!!.performClick()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun tutorialsOpenTheComfortGuide() {
+        connectDemoBuds()
+        val tutorials = AppStart.start(Intent(app, ProductTutorialsActivity::class.java))
+        tutorials.findViewById<View>(R.id.comfort_guide_button)!!.performClick()
+        val guide = AppStart.start(AppStart.nextStartedActivity()!!)
+        assertEquals(ComfortGuideActivity::class.java, guide.javaClass)
+        assertTrue(guide.texts().contains(guide.getString(R.string.comfort_guide_title)))
+        assertEquals(3, guide.findViewById<ViewPager>(R.id.comfort_pager)!!.adapter!!.count)
+    }
+
+    @Test
+    fun debugScreenFlagSwitchesTheTumbleRunner() {
+        val debug = AppStart.start(Intent(app, DebugActivity::class.java)) as FragmentActivity
+        val flags = debug.supportFragmentManager.findFragmentById(R.id.settings) as DebugFragment
+        val before = FeatureRepository.useConcurrentTumbleRunner
+        flags.findPreference<SwitchPreferenceCompat>("ConcurrentTumbleRunner")!!.performClick()
+        val after = FeatureRepository.useConcurrentTumbleRunner
+        FeatureRepository.useConcurrentTumbleRunner = before
+        assertEquals(!before, after)
+    }
+
+    @Test
+    fun contactSupportShowsTheNumberAndDialsIt() {
+        val debug = AppStart.start(Intent(app, DebugActivity::class.java)) as FragmentActivity
+        val flags = debug.supportFragmentManager.findFragmentById(R.id.settings) as DebugFragment
+        flags.findPreference<Preference>("CustomerSupport")!!.performClick()
+        val support = AppStart.start(AppStart.nextStartedActivity()!!)
+        val number = support.getString(R.string.contact_customer_support_phone_number)
+        assertTrue(support.text(R.id.dialog_default_content_text).contains(number))
+        support.findViewById<View>(R.id.ok_btn)!!.performClick()
+        val dial = AppStart.nextStartedActivity()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().contains(number))
     }
 
     // --- helpers ---
@@ -233,14 +283,12 @@ class SettingsJobsTest {
             R.id.nextButton
         )
         val pager = screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        // A FragmentPagerAdapter tags each page's fragment with the pager's id and the page's position.
         val root: View = pager?.let { p ->
-            (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { page ->
-                ids.any { id -> page.findViewById<View>(id)?.let { it.isShown } == true } &&
-                    p.currentItem == (p.adapter as androidx.fragment.app.FragmentPagerAdapter).let { p.currentItem }
-            }
+            (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
+                .findFragmentByTag("android:switcher:${p.id}:${p.currentItem}")?.view
         } ?: screen.window.decorView
-        val button = ids.mapNotNull { root.findViewById<View>(it) }.firstOrNull { it.isShown } ?: return
-        screen.javaClass.getMethod("onClick", View::class.java).invoke(screen, button)
+        ids.mapNotNull { root.findViewById<View>(it) }.firstOrNull { it.isShown }?.performClick()
     }
 
     private fun waitFor(seconds: Int, condition: () -> Boolean) {
