@@ -1,8 +1,9 @@
 package com.tellalin.bosesleep.sleepplan
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,11 +12,15 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tellalin.bosesleep.audio.TestBud
+import com.tellalin.bosesleep.common.widgets.VolumeSeekBar
+import com.tellalin.bosesleep.device.connecteddevice.ConnectedDeviceRepository
 import com.tellalin.bosesleep.sleepplan.ui.EditSleepPlanActivity
 import com.tellalin.bosesleep.sleepplan.ui.main.SleepPlanFragment
 import com.tellalin.bosesleep.sleepplan.ui.onboarding.OnboardingActivity
 import com.tellalin.corporation.bosesleep.AppStart
-import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
+import com.tellalin.corporation.bosesleep.Graph
+import com.tellalin.corporation.bosesleep.ble.service.BleServiceHost
 import com.tellalin.corporation.bosesleep.screens.about.debug.DebugActivity
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,8 +39,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The sleep plan as a user meets it in demo mode, on HypnoApp's own graph: the debug switch turns
- * the tab on, the dashboard's tab shows the plan, its onboarding shows once, and the edit screens
- * change a phase's sound and duration. The phone is a common size, so the whole plan fits on screen.
+ * the tab on, the dashboard's tab shows the plan (its volume bar sets a connected bud's volume; the
+ * bud is one the test makes, as the demo buds answer only the app's older event bus), its
+ * onboarding shows once, and the edit screens change a phase's sound and duration. The phone is a
+ * common size, so the whole plan fits on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999-w411dp-h891dp")
@@ -53,8 +59,19 @@ class SleepPlanJobsTest {
 
         val texts = texts(tab.requireView())
         assertTrue(texts.containsAll(listOf("Sleep Plan", "Edit", "6:45AM", "Relax", "Sleep", "Add a sound")))
-        assertTrue(tab.requireView().findViewById<View>(R.id.volumeBar)!!.isShown)
         assertTrue(tab.requireView().findViewById<View>(R.id.playButton)!!.isShown)
+
+        // The volume bar sets the connected bud's volume through the volume controller.
+        val bud = TestBud()
+        Graph.get<ConnectedDeviceRepository>("connectedDeviceRepository").connectDevice(bud)
+        val bar = tab.requireView().findViewById<VolumeSeekBar>(R.id.volumeBar)!!
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 0.3f
+        val now = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 1f, 0))
+        idle()
+        assertEquals(30f, bar.volume * 100, 1f)
+        assertEquals((bar.volume * 100).toInt(), bud.block[1].toInt())
     }
 
     @Test
@@ -121,11 +138,8 @@ class SleepPlanJobsTest {
         return dashboard.supportFragmentManager.findFragmentByTag("sleepPlan") as SleepPlanFragment
     }
 
-    /** The app's BLE service, created once and handed to the screens that bind to it, as the system would. */
-    private val hostBleService by lazy {
-        val service = Robolectric.buildService(BluetoothLeService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), service.onBind(null))
-    }
+    /** The app's BLE service as the system hosts it for the screens that bind to it. */
+    private val hostBleService by lazy { BleServiceHost() }
 
     /** The next started activity of that type, or null; other screens the app opened are passed over. */
     private fun started(type: Class<out Activity>): Intent? {

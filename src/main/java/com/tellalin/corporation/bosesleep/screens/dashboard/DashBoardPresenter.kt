@@ -83,6 +83,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.await
 
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -1077,6 +1078,8 @@ open class DashBoardPresenter(
             // from the current audio, then the last played sound, then a file lookup that falls
             // back to id 0.
             if (bleManagers.bothConnected && !checkPhoneFreeModeEnabled()) {
+                // A start from the shortcut comes before the dashboard has loaded the sounds.
+                if (soundRepository.getCachedCarouselProductPreviews().isEmpty()) soundRepository.getSoundProductPreviews().onErrorReturnItem(emptyList()).await()
                 val carousel = soundRepository.getCachedCarouselProductPreviews().sortedBy { it.id }
                 if (carousel.isEmpty()) return
 
@@ -1088,7 +1091,7 @@ open class DashBoardPresenter(
 
                 if (currentId == null) {
                     val lastPlayedSound = this.preferenceManager.lastPlayedMaskingSound
-                    soundRepository.getCachedProductPreviewByTrackId(lastPlayedSound.trackId)?.let {
+                    soundRepository.getCachedProductPreviewByTrackId(lastPlayedSound?.trackId ?: 0)?.let {
                         currentId = it.id
                     }
                 }
@@ -1099,14 +1102,14 @@ open class DashBoardPresenter(
                     } else {
                         val lastPlayedSound = this@DashBoardPresenter.preferenceManager.lastPlayedMaskingSound
                         Timber.d("loading sound id from file")
-                        compositeDisposable.add(soundRepository.getSoundProductPreviewByTrackId(lastPlayedSound.trackId)
+                        compositeDisposable.add(soundRepository.getSoundProductPreviewByTrackId(lastPlayedSound?.trackId ?: 0)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe({
                                 Timber.d("Found sound: ${it.title}, ${it.id}")
                                 this@DashBoardPresenter.finishPlayingFromShortcut(it.id, carousel, mediaSession)
                             }) {
-                                Timber.d("Couldn't find id from given track id: ${lastPlayedSound.trackId}")
+                                Timber.d("Couldn't find id from given track id: ${lastPlayedSound?.trackId}")
                                 Timber.e(it.toString())
                                 this@DashBoardPresenter.finishPlayingFromShortcut(0, carousel, mediaSession)
                             })
