@@ -17,9 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellalin.corporation.bosesleep.AppStart;
+import com.tellalin.corporation.bosesleep.Graph;
 import com.tellalin.corporation.bosesleep.R;
 import com.tellalin.corporation.bosesleep.screens.permission.doze.DozePermissionActivity;
 import com.tellalin.corporation.bosesleep.screens.search.troubleshooting.AdvertisingTroubleshootingActivity;
+import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager;
+import com.tellalin.corporation.bosesleep.util.doze.PermissionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,8 +79,10 @@ public class SearchScreenTest {
         filter.addDataScheme("package");
         packages.addIntentFilterForActivity(settings, filter);
 
-        // the splash, which comes before the search, starts the doze check afresh
-        ((com.tellalin.corporation.bosesleep.util.doze.PermissionManager) com.tellalin.corporation.bosesleep.Graph.get("permissionManager")).resetDozeCheck();
+        // As after the splash: the app's database is open (opening it records crash data, which reads the
+        // doze setting) and the doze check is asked for again.
+        Graph.<HypnoAlarmManager>get("hypnoAlarmManager").getAlarmsList();
+        Graph.<PermissionManager>get("permissionManager").resetDozeCheck();
         AppStart.start(new Intent(RuntimeEnvironment.getApplication(), SearchingActivity.class));
         Intent prompt = AppStart.nextStartedActivity();
         assertEquals(DozePermissionActivity.class.getName(), prompt.getComponent().getClassName());
