@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.tellalin.corporation.bosesleep.R
+import com.tellalin.corporation.bosesleep.ble.tumble.mock.MockTumbleServer
 import com.tellalin.corporation.bosesleep.network.StandInServer
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity
 import com.tellalin.corporation.bosesleep.screens.dashboard.player.SoundsPlayerFragment
@@ -13,6 +14,7 @@ import com.tellalin.corporation.bosesleep.screens.dashboard.productpreview.Produ
 import com.tellalin.corporation.bosesleep.screens.dashboard.soundlibrary.LibraryDemo
 import com.tellalin.corporation.bosesleep.screens.dashboard.soundlibrary.SoundCategoryFragment
 import com.tellalin.corporation.bosesleep.screens.sound.info.SoundTransferInfoActivity
+import com.tellalin.corporation.bosesleep.screens.sound.remove.ProductRemoveActivity
 import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.CancelTumbleDialogActivity
 import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.InProgressTransferDialogActivity
 import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.RunningTumbleDialogActivity
@@ -105,6 +107,52 @@ class SoundTransferTest {
         tap(details, R.id.purchase_action_button)
         val inProgress = demo.start<Activity>(demo.next(InProgressTransferDialogActivity::class.java)!!).get()
         assertTrue(texts(inProgress).toString(), texts(inProgress).contains("A transfer is in progress"))
+    }
+
+    @Test
+    fun withNoRoomTheRemoveScreenFreesIt() {
+        home = demo.connectedDashboard()
+        val masking = demo.libraryTab(dashboard)
+        add(masking, tips = true)
+        finishDone()
+
+        // The buds now report no free space: adding the next sound offers to make room.
+        dashboard.bleManagers.applyToBoth {
+            val buds = it.tumbleServer as MockTumbleServer
+            ReflectionHelpers.setField(buds, "propertiesResponse", buds.propertiesResponse.copy(freeBytes = 0))
+        }
+        val nature = LibraryDemo.fragments(dashboard).filterIsInstance<SoundCategoryFragment>()[1]
+        val details = details(nature)
+        home.pause()
+        tap(details, R.id.purchase_action_button)
+        val noRoom = demo.start<Activity>(demo.next()!!).get()
+        assertTrue(texts(noRoom).toString(), texts(noRoom).contains("Not enough room"))
+        tap(noRoom, R.id.ok_btn)
+        demo.returnResult(noRoom, details, noRoom.intent)
+
+        val remove = demo.start<Activity>(demo.next(ProductRemoveActivity::class.java)!!).get()
+        demo.settle(10)
+        assertTrue(texts(remove).toString(), texts(remove).contains("Ocean Swell"))
+        assertFalse(remove.findViewById<View>(R.id.continue_button)!!.isEnabled)
+        tap(remove, R.id.selection_image_button)
+        assertTrue(remove.findViewById<View>(R.id.continue_button)!!.isEnabled)
+        tap(remove, R.id.continue_button)
+        demo.returnResult(remove, details, remove.intent)
+        demo.returnResult(details, dashboard, details.intent)
+        finishDone()
+
+        // The buds now hold the new sound in place of the removed one.
+        val player = LibraryDemo.texts(LibraryDemo.fragments(dashboard).filterIsInstance<SoundsPlayerFragment>().single().view)
+        assertTrue(player.toString(), player.contains("Night Rain") && !player.contains("Ocean Swell"))
+        assertEquals(setOf(1002), dashboard.bleManagers.left.cachedFileIds.filter { it in 1001..1002 }.toSet())
+    }
+
+    private fun finishDone() {
+        val done = dialog(TumbleDoneDialogActivity::class.java)
+        tap(done, R.id.dark_btn)
+        demo.returnResult(done, dashboard, done.intent)
+        home.resume()
+        demo.settle(20)
     }
 
     /** The demo buds' batteries fall to 20%, below what a transfer needs. */

@@ -34,11 +34,14 @@ class LibraryDemo {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), service.onBind(null))
     }
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     /** Starts the activity an intent names, as the system would, and lets it settle. */
     fun <T : Activity> start(intent: Intent): ActivityController<T> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         val controller = Robolectric.buildActivity(type, intent).setup()
+        started += controller
         settle()
         return controller
     }
@@ -99,9 +102,13 @@ class LibraryDemo {
         throw AssertionError("the library showed no content type")
     }
 
-    /** Hands a finished screen's result to the screen that started it for one. */
+    /** Hands a finished screen's result to the screen that started it for one, and destroys the finished one as the system does. */
     fun returnResult(finished: Activity, caller: Activity, request: Intent) {
         shadowOf(caller).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        started.firstOrNull { it.get() === finished }?.let {
+            it.pause().stop().destroy()
+            started -= it
+        }
         settle()
     }
 
