@@ -3,8 +3,6 @@ package com.tellalin.corporation.bosesleep.screens.sound
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.ble.tumble.mock.MockTumbleServer
 import com.tellalin.corporation.bosesleep.network.StandInServer
@@ -169,14 +167,7 @@ class SoundTransferTest {
         if (tips) {
             val request = demo.next(SoundTransferInfoActivity::class.java)!!
             val info = demo.start<Activity>(request).get()
-            val pager = info.findViewById<ViewPager>(R.id.view_pager)!!
-            repeat(pager.adapter!!.count) {
-                pager.adapter!!.startUpdate(pager)
-                val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
-                pager.adapter!!.finishUpdate(pager)
-                page.view!!.findViewById<View>(R.id.swipe_fragment_bottom_button)!!.performClick()
-                demo.settle(2)
-            }
+            demo.tapThroughPages(info)
             demo.returnResult(info, details, request)
         }
         assertEquals(86, org.robolectric.Shadows.shadowOf(details).resultCode)

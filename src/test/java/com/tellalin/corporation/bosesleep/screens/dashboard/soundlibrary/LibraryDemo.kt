@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
 import com.tellalin.corporation.bosesleep.AppStart
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
@@ -100,6 +101,18 @@ class LibraryDemo {
             settle(5)
         }
         throw AssertionError("the library showed no content type")
+    }
+
+    /** Taps the bottom button of each page of a swipe-flow screen (the transfer tips) through to its last. */
+    fun tapThroughPages(flow: Activity) {
+        val pager = flow.findViewById<ViewPager>(R.id.view_pager)!!
+        repeat(pager.adapter!!.count) {
+            pager.adapter!!.startUpdate(pager)
+            val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+            pager.adapter!!.finishUpdate(pager)
+            page.view!!.findViewById<View>(R.id.swipe_fragment_bottom_button)!!.performClick()
+            settle(2)
+        }
     }
 
     /** Hands a finished screen's result to the screen that started it for one, and destroys the finished one as the system does. */
