@@ -1,0 +1,59 @@
+package com.tellalin.corporation.bosesleep.network
+
+import android.app.Application
+import com.tellalin.bosesleep.common.base.preference.SharedPreferencesModule
+import com.tellalin.corporation.bosesleep.ble.budfiles.HypnoBudFileManager
+import com.tellalin.corporation.bosesleep.ble.characteristic.audio.AudioModule
+import com.tellalin.corporation.bosesleep.ble.characteristic.audio.AudioModule_ProvideAudioDeserializerFactory
+import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
+import com.tellalin.corporation.bosesleep.content.SoundRepositoryImpl
+import com.tellalin.corporation.bosesleep.content.product.ProductContents
+import com.tellalin.corporation.bosesleep.preference.PreferenceModule
+import com.tellalin.corporation.bosesleep.preference.PreferenceModule_ProvidePreferenceManagerFactory
+import com.tellalin.corporation.bosesleep.url.DefaultUrlProvider
+import com.tellalin.corporation.bosesleep.util.LeftRightPair
+import com.tellalin.corporation.bosesleep.util.ResourcesModule
+import com.tellalin.corporation.bosesleep.util.UtilityModule
+import com.tellalin.corporation.bosesleep.util.file.FileUtil
+import com.tellalin.corporation.bosesleep.util.gson.DefaultGson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.threeten.bp.Clock
+
+/**
+ * With the content host unreachable the library falls back to the catalogue the app ships, which
+ * holds no products: the library tab then shows no content type (its empty state) instead of failing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CatalogueOfflineTest {
+
+    @Test
+    fun withNoServerTheLibraryIsEmpty() {
+        val context = RuntimeEnvironment.getApplication()
+        val resources = ResourcesModule().provideDefaultAutoUpdateResources(context)
+        val sharedPreferences = SharedPreferencesModule().providesSharedPreferences(context)
+        val preferenceManager = PreferenceModule_ProvidePreferenceManagerFactory.providePreferenceManager(
+            PreferenceModule(), sharedPreferences,
+            AudioModule_ProvideAudioDeserializerFactory.provideAudioDeserializer(AudioModule()),
+            Clock.systemUTC(), SharedPreferencesModule().provideCommonPreferenceManager(sharedPreferences)
+        )
+        val utility = UtilityModule()
+        val noBuds = LeftRightPair<HypnoBleManager>(null, null)
+        val down = "http://localhost:${StandInServer.closedPort()}/"
+        val urlProvider = object : DefaultUrlProvider(
+            resources, utility.provideLocaleUtil(context), utility.provideDisplayUtil(context), preferenceManager, noBuds
+        ) {
+            override fun getContentCmsBaseUrl() = down
+        }
+        val service = NetworkServiceModule().provideSoundCatalogService(OkHttpModule().provideNonCacheableHttpClient(context), urlProvider)
+        val repository = SoundRepositoryImpl(service, urlProvider, HypnoBudFileManager(noBuds), preferenceManager,
+            utility.provideLocaleUtil(context), FileUtil(context, DefaultGson.create()), noBuds)
+
+        assertEquals(emptyList<Any>(), repository.getSoundProductPreviews(ProductContents.ContentType.CONTENT_TYPE_CAROUSEL, null).blockingGet())
+    }
+}
