@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
 import com.tellalin.corporation.bosesleep.AppStart
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.ble.service.BluetoothLeService
@@ -34,11 +35,14 @@ class LibraryDemo {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java), service.onBind(null))
     }
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     /** Starts the activity an intent names, as the system would, and lets it settle. */
     fun <T : Activity> start(intent: Intent): ActivityController<T> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         val controller = Robolectric.buildActivity(type, intent).setup()
+        started += controller
         settle()
         return controller
     }
@@ -99,9 +103,25 @@ class LibraryDemo {
         throw AssertionError("the library showed no content type")
     }
 
-    /** Hands a finished screen's result to the screen that started it for one. */
+    /** Taps the bottom button of each page of a swipe-flow screen (the transfer tips) through to its last. */
+    fun tapThroughPages(flow: Activity) {
+        val pager = flow.findViewById<ViewPager>(R.id.view_pager)!!
+        repeat(pager.adapter!!.count) {
+            pager.adapter!!.startUpdate(pager)
+            val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+            pager.adapter!!.finishUpdate(pager)
+            page.view!!.findViewById<View>(R.id.swipe_fragment_bottom_button)!!.performClick()
+            settle(2)
+        }
+    }
+
+    /** Hands a finished screen's result to the screen that started it for one, and destroys the finished one as the system does. */
     fun returnResult(finished: Activity, caller: Activity, request: Intent) {
         shadowOf(caller).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        started.firstOrNull { it.get() === finished }?.let {
+            it.pause().stop().destroy()
+            started -= it
+        }
         settle()
     }
 
