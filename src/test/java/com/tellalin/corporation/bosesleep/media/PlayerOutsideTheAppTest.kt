@@ -80,6 +80,34 @@ class PlayerOutsideTheAppTest {
     }
 
     @Test
+    fun widgetPlayAndNextReachTheBuds() {
+        val (host, home) = appInUse()
+        // The user played the first sound in the player and stopped it, then left the app.
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_buttons)!!.selectedItemId = R.id.playerFragment
+        host.settle()
+        val player = (home.supportFragmentManager.findFragmentByTag("player") as SoundViewSwitcherFragment).soundsPlayerFragment!!.requireView()
+        repeat(2) {
+            player.findViewById<View>(R.id.play_pause_button)!!.performClick()
+            host.settle()
+        }
+        assertFalse(host.budAudio().isPlaying)
+
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.createWidget(BoseWidgetProvider::class.java, R.layout.widget_player)
+        host.settle()
+        val view = widgets.getViewFor(widget)
+
+        view.findViewById<View>(R.id.widget_play_pause_wrapper)!!.performClick()
+        host.settle()
+        assertTrue(host.budAudio().isPlaying)
+        assertEquals(1001, host.budAudio().trackId)
+
+        view.findViewById<View>(R.id.widget_next_wrapper)!!.performClick()
+        host.settle()
+        assertEquals(1002, host.budAudio().trackId)
+    }
+
+    @Test
     fun headsetAndLockScreenButtonsDriveTheSessionWithItsFlagOn() {
         switchOnInDebug("EnableMediaSession")
         val (host) = appInUse()

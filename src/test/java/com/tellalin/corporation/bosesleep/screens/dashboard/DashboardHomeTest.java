@@ -53,6 +53,10 @@ public class DashboardHomeTest {
         ActivityController<DashBoardActivity> controller = host.start(DashBoardActivity.class, dashboard);
         DashBoardActivity home = controller.get();
         AppStart.nextStartedActivity(); // the first-time rename screen
+        // The buds answer the battery read in their own time.
+        for (int waited = 0; waited < 30 && home.findViewById(R.id.battery_question_mark).getVisibility() == View.VISIBLE; waited += 6) {
+            host.settle();
+        }
 
         assertEquals("Bulbasaur", ((TextView) home.findViewById(R.id.name_text)).getText().toString());
         ImageView buds = home.findViewById(R.id.bud_image);

@@ -60,7 +60,7 @@ import java.io.File
 
 /**
  * The settings, update and onboarding jobs in demo mode on HypnoApp's own graph, as a new user does
- * them. Kept in src/test/graph (not compiled) until the graph and these screens are in the build.
+ * them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999")
@@ -154,6 +154,38 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun onboardingTutorialPagesToTheEnd() {
+        connectDemoBuds()
+        var request = WelcomeActivity.newIntent(app, true, true)
+        var screen = AppStart.start(request)
+        val visited = mutableListOf<String>()
+        val chain = mutableListOf(screen to request)
+        screen.findViewById<View>(R.id.startLearningButton)!!.performClick()
+        // Each screen: tap the current page's button until the screen starts the next one or closes.
+        for (step in 0 until 40) {
+            val next = AppStart.nextStartedActivity()
+            if (next != null) {
+                visited.add(next.component!!.shortClassName)
+                request = next
+                screen = AppStart.start(next)
+                chain.add(screen to next)
+            } else if (!screen.isFinishing) {
+                tapCurrentPage(screen)
+                AppStart.settle()
+            } else {
+                break
+            }
+        }
+        assertEquals(
+            listOf("SizingAndFitmentActivity", "CaseInfoActivity", "SafetyActivity", "DepartureActivity").map { it },
+            visited.map { it.substringAfterLast('.') }
+        )
+        val last = chain.last().first
+        assertTrue(last.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(last).resultCode)
+    }
+
+    @Test
     fun aboutOpensAndFeedbackBuildsTheEmailWithTheLogZip() {
         connectDemoBuds()
         val about = AppStart.start(Intent(app, AboutActivity::class.java))
@@ -170,6 +202,17 @@ class SettingsJobsTest {
         assertEquals("${app.packageName}.fileprovider", logs.authority)
         assertTrue(logs.path!!.endsWith(".zip"))
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App Version: 3.0.11"))
+    }
+
+    @Test
+    fun darkModeWelcomeTurnsDarkModeOn() {
+        // Screens of earlier tests in this process still listen for night-mode changes; a phone's new process has none.
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        val welcome = AppStart.start(Intent(app, DarkModeWelcomeActivity::class.java))
+        welcome.findViewById<View>(R.id.enable_dark_mode_button)!!.performClick()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(welcome.isFinishing)
     }
 
     @Test
@@ -249,7 +292,8 @@ class SettingsJobsTest {
     }
 
     private fun waitFor(seconds: Int, condition: () -> Boolean) {
-        repeat(seconds * 2) {
+        // Each settle lets six seconds run.
+        repeat(seconds / 6) {
             if (condition()) return
             AppStart.settle()
         }
