@@ -49,7 +49,8 @@ class MockFumble(
 
             repository.isOtaIng = false
             // The fumble controller waits for each bud's completion, then sends the activation that
-            // the disconnect below answers.
+            // the disconnect below answers; the activation waits 30 s for it, and a busy phone may
+            // take more than a second to send it.
             repository.completionSignal.offer(FumbleRepository.Completion.Finished(bleManagerWrapper.address ?: ""))
             delay(ACTIVATION_WAIT_MS)
 
@@ -67,6 +68,6 @@ class MockFumble(
          * Seconds, converted to Long for disconnectForTime.
          */
         private const val FUMBLE_DISCONNECT_TIME_SECONDS = 10
-        private const val ACTIVATION_WAIT_MS = 1000L
+        private const val ACTIVATION_WAIT_MS = 5000L
     }
 }
