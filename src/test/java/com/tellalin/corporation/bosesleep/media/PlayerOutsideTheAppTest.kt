@@ -65,10 +65,10 @@ class PlayerOutsideTheAppTest {
 
         val host = BleServiceHost()
         host.start(SplashActivity::class.java, Intent(shortcut).setClassName(app, found.name))
-        val search = next(SearchingActivity::class.java)
+        val search = host.nextStartedActivity(SearchingActivity::class.java, 6)!!
         assertTrue(ShortcutManager.isFromShortcut(search))
         host.start(SearchingActivity::class.java, search).get().findViewById<View>(R.id.carousel_action_button)!!.performClick()
-        val connect = next(ConnectingActivity::class.java)
+        val connect = host.nextStartedActivity(ConnectingActivity::class.java, 6)!!
         assertTrue(ShortcutManager.isFromShortcut(connect))
         host.start(ConnectingActivity::class.java, connect)
         val dashboard = host.nextStartedActivity(60)
@@ -161,13 +161,5 @@ class PlayerOutsideTheAppTest {
         val settings = debug.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>().single()
         settings.findPreference<SwitchPreferenceCompat>(key)!!.performClick()
         debug.finish()
-    }
-
-    /** The next started activity of that type; other screens the app opened are passed over. */
-    private fun next(type: Class<out Activity>): Intent {
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity!!
-            if (intent.component?.className == type.name) return intent
-        }
     }
 }
