@@ -616,9 +616,8 @@ class MockBleManagerWrapper(
     }
 
     private fun initializeMockTiming() {
-        // Fixed at forty update intervals; it is the threshold updateTimeRemaining compares
-        // against, not the tick period.
-        var adjustedInterval = UPDATE_INTERVAL.multipliedBy(40)
+        // One tick of the demo buds' clock: the update interval sped up by SPEED_FACTOR.
+        var adjustedInterval = UPDATE_INTERVAL.multipliedBy(SPEED_FACTOR.toLong())
 
         disposable.add(
             Observable.interval(
@@ -645,11 +644,10 @@ class MockBleManagerWrapper(
         genericAudioCharacteristic: GenericAudioCharacteristic
     ) {
         val noiseTimeRemaining = genericAudioCharacteristic.timeRemainingSeconds
-        // While DateUtils.longerThan holds, the remaining time is kept unchanged. Once it no
-        // longer holds and the time is still positive, playback stops at zero. Zero or negative
-        // time is left alone.
+        // Each tick takes the sped-up interval off the remaining time; once less than a tick is
+        // left, playback stops at zero. Zero or negative time is left alone.
         if (DateUtils.longerThan(noiseTimeRemaining, adjustedInterval)) {
-            genericAudioCharacteristic.timeRemainingSeconds = noiseTimeRemaining
+            genericAudioCharacteristic.timeRemainingSeconds = noiseTimeRemaining.minus(adjustedInterval)
         } else if (!(noiseTimeRemaining.isNegative || noiseTimeRemaining.isZero)) {
             genericAudioCharacteristic.isPlaying = false
             genericAudioCharacteristic.timeRemainingSeconds = Duration.ZERO

@@ -2,7 +2,7 @@ package com.tellalin.corporation.bosesleep.ble.manager
 
 import org.threeten.bp.Duration
 
-private const val SPEED_FACTOR = 40
+internal const val SPEED_FACTOR = 40
 private const val BATTERY_DRAIN_RATE = 0.05f
 
 internal val UPDATE_INTERVAL: Duration =

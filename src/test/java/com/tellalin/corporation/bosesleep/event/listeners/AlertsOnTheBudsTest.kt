@@ -45,7 +45,8 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Alerts and the sleep timer on the demo buds, on HypnoApp's own graph: the phone's broadcasts reach
  * the app's receivers through the manifest, the alarm service they start writes the alert to the
- * buds, and the sleep timer screen writes the chosen length with the playing sound.
+ * buds, and the sleep timer screen writes the chosen length with the playing sound, which stops when
+ * it runs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "mcc999")
@@ -86,7 +87,7 @@ class AlertsOnTheBudsTest {
     }
 
     @Test
-    fun sleepTimerOfThirtyMinutesIsWrittenWithThePlayingSound() {
+    fun sleepTimerOfThirtyMinutesIsWrittenWithThePlayingSoundAndStopsIt() {
         val buds = connectDemoBuds()
         val distiller: BudAudioDistiller = Graph.get("budAudioDistiller")
         // The dashboard, from which the user opens the timer, has loaded the sound catalogue.
@@ -108,6 +109,10 @@ class AlertsOnTheBudsTest {
         assertEquals(playing, written.trackId)
         assertTrue(written.isPlaying)
         assertEquals(Duration.ofMinutes(30), written.maskingTimeout)
+
+        // The demo buds' clock runs SPEED_FACTOR times fast: thirty minutes pass in under a minute.
+        repeat(15) { if (buds.left.cachedBudState.budAudioCharacteristic!!.isPlaying) AppStart.settle() }
+        assertFalse(buds.left.cachedBudState.budAudioCharacteristic!!.isPlaying)
     }
 
     /** The app's BLE service as the system creates it, and a demo pair connected through it. */
