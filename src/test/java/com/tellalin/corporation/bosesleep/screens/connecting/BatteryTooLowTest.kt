@@ -1,9 +1,11 @@
 package com.tellalin.corporation.bosesleep.screens.connecting
 
 import android.app.Activity
+import android.widget.TextView
 import com.tellalin.ble.action.MockBleScanner
 import com.tellalin.ble.utils.HardwareProduct
 import com.tellalin.corporation.bosesleep.AppStart
+import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoCachedBudState.BudConnectionState
 import com.tellalin.corporation.bosesleep.ble.manager.MockBleManagerWrapper
@@ -50,10 +52,13 @@ class BatteryTooLowTest {
         val connecting = host.start(ConnectingActivity::class.java, AppStart.nextStartedActivity())
 
         // The search is started, and the battery screen over it.
-        val started = mutableSetOf(host.nextStartedActivity(60).component!!.className)
-        generateSequence { AppStart.nextStartedActivity() }.forEach { started.add(it.component!!.className) }
-        assertEquals(setOf(SearchingActivity::class.java.name, BatteryTooLowActivity::class.java.name), started)
+        val started = listOf(host.nextStartedActivity(60)) + generateSequence { AppStart.nextStartedActivity() }
+        assertEquals(setOf(SearchingActivity::class.java.name, BatteryTooLowActivity::class.java.name), started.map { it.component!!.className }.toSet())
         assertTrue(connecting.get().isFinishing)
+
+        // The battery screen shows the lower level as a percentage.
+        val battery = host.start(BatteryTooLowActivity::class.java, started.first { it.component!!.className == BatteryTooLowActivity::class.java.name })
+        assertEquals("5%", battery.get().findViewById<TextView>(R.id.battery_text)!!.text.toString())
     }
 
     @Test
