@@ -20,7 +20,7 @@ class DoNotDisturbPermissionChecker(private val context: Context, private val do
      * Each type ties a switch id to the permissions it needs, which function reads from the
      * manager.
      */
-    enum class DoNotDisturbPermissionsType internal constructor(
+    enum class DoNotDisturbPermissionsType constructor(
         val action: String,
         val prefsId: String,
         val resId: Int,
@@ -31,12 +31,12 @@ class DoNotDisturbPermissionChecker(private val context: Context, private val do
             "action phone permissions",
             "prefs_alert_phone_calls",
             R.id.alert_phone_switch,
-            { it.requiredPhonePermissions }),
+            { it.getRequiredPhonePermissions() }),
         TEXT_PERMISSIONS(
             "action text permissions",
             "prefs_alert_text_messages",
             R.id.alert_sms_switch,
-            { it.requiredTextMessagePermissions });
+            { it.getRequiredTextMessagePermissions() });
 
         companion object {
             /**

@@ -122,8 +122,6 @@ public class AndroidMPermissionFragment extends BaseBusFragment {
         isFirstTimeAskingLocationAccess =
                 sharedPreferences.getBoolean(
                         "IS_FIRST_TIME_ASKING_LOCATION_ACCESS", true);
-
-        getHypnoApp().getComponent().injectFragment(this);
     }
 
     @Override

@@ -73,7 +73,6 @@ public class AndroidNPermissionFragment extends BaseBusFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getHypnoApp().getComponent().injectFragment(this);
     }
 
     @Override

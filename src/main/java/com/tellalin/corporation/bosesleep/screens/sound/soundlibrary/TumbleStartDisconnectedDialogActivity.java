@@ -2,7 +2,7 @@ package com.tellalin.corporation.bosesleep.screens.sound.soundlibrary;
 
 import com.tellalin.ble.event.gatt.BleConnectedEvent;
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager;
-import com.tellalin.corporation.bosesleep.screens.connecting.failure.DefaultHypnoDialogActivity;
+import com.tellalin.corporation.bosesleep.screens.dialog.DefaultHypnoDialogActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 
