@@ -235,6 +235,9 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
             // A product confirmed for transfer (details, remove or tips screen) starts sending here.
             presenter.onStartProductTumbleConfirmed(data.getSerializableExtra("extra_sound_name") as ProductPreview,
                 data.getParcelableExtra("extra_sound_delete_name") ?: ProductsDeleteInfo())
+        } else if (resultCode == ProductSettingsActivity.SOUND_LIBRARY_RESULT) {
+            // As a tap on the library tab, so the tab's own no-internet check runs.
+            binding.bottomNavigationButtons.selectedItemId = R.id.soundLibraryFragment
         }
     }
 
@@ -273,7 +276,7 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
     }
 
     fun onSettingButtonClick() {
-        TransitionUtils.slideUpEnterTransition(this, Intent(this, ProductSettingsActivity::class.java))
+        TransitionUtils.slideUpEnterTransition(this, Intent(this, ProductSettingsActivity::class.java), SETTINGS_REQUEST_CODE)
     }
 
     fun onAlarmButtonClick() {
@@ -640,6 +643,7 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
         private const val PLAYER_TAG = "player"
         private const val SLEEP_PLAN_TAG = "sleepPlan"
         private const val CLOSE_UNTIL_HOME_RESULT = 5
+        private const val SETTINGS_REQUEST_CODE = 2
 
         private const val CONNECTION_TIME = "connectionTime"
         private const val IS_FROM_SHORTCUT = "isFromShortcut"

@@ -77,6 +77,8 @@ public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implem
     private static final int SOUND_TRANSFER_REQUEST_CODE = 97;
     private static final int RENAME_REQUEST_CODE = 9;
     private static final int PLACE_BUDS_IN_CASE_REQUEST = 87;
+    /** Asks the dashboard that opened settings to show its library tab. */
+    public static final int SOUND_LIBRARY_RESULT = 98;
 
     private static final HashSet<Integer> DEFAULT_VIEWS_TO_HIDE = new HashSet<>(Arrays.asList(
             R.id.pair_replacement_button,
@@ -308,7 +310,10 @@ public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implem
         goToSoundLibrary();
     }
     public void goToSoundLibrary() {
-        navigate(() -> {});
+        navigate(() -> {
+            setResult(SOUND_LIBRARY_RESULT);
+            finish();
+        });
     }
 
     @OnClick(R.id.owners_guide_button)

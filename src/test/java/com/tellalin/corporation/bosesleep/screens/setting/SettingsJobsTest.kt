@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import androidx.viewpager.widget.ViewPager
+import butterknife.internal.DebouncingOnClickListener
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.tellalin.corporation.bosesleep.feature.repository.FeatureRepository
 import com.tellalin.corporation.bosesleep.screens.about.debug.DebugActivity
 import com.tellalin.corporation.bosesleep.screens.about.debug.DebugFragment
@@ -79,6 +82,23 @@ class SettingsJobsTest {
         val settings = AppStart.start(started)
         assertEquals("Kingler", settings.text(R.id.device_name_text))
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.battery_button)!!.visibility)
+    }
+
+    @Test
+    fun soundLibraryShowsTheDashboardsLibraryTab() {
+        // An earlier test's last tap can leave ButterKnife's shared click debounce shut; a new process starts with it open.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener::class.java, "enabled", true)
+        connectDemoBuds()
+        val dashboard = AppStart.start(Intent(app, DashBoardActivity::class.java))
+        dashboard.findViewById<View>(R.id.settings_btn)!!.performClick()
+        val request = AppStart.nextStartedActivity()!!
+        val settings = AppStart.start(request)
+        settings.findViewById<View>(R.id.sound_library_button)!!.performClick()
+
+        AppStart.returnResult(settings, dashboard, request)
+        assertEquals(R.id.soundLibraryFragment, dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation_buttons)!!.selectedItemId)
+        val tabs = dashboard.findViewById<TabLayout>(R.id.sound_library_tab_layout)!!
+        assertEquals(listOf("Noise masking", "Nature", "Tranquilities"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 
     @Test
