@@ -2,11 +2,13 @@ package com.tellalin.ble.action;
 
 import android.bluetooth.BluetoothAdapter;
 
-import com.tellalin.ble.device.BoseBluetoothDevice;
+import com.tellalin.ble.device.ScannedBoseBluetoothDevice;
 import com.tellalin.ble.exception.BleScanException;
 import com.tellalin.ble.utils.BleAdvertisedData;
 import com.tellalin.ble.utils.BleScanRecordParser;
 import com.tellalin.ble.utils.BoseBluetoothAdapter;
+import com.tellalin.ble.utils.DeviceForcing;
+import com.tellalin.ble.utils.HardwareManufacturerData;
 
 import java.util.UUID;
 
@@ -18,8 +20,8 @@ public class BleScannerLegacy extends BaseBleScanner {
 
     private final BluetoothAdapter.LeScanCallback legacyScanCallback;
 
-    public BleScannerLegacy(BoseBluetoothAdapter bluetoothAdapter, UUID[] scannerSafeUUIDs) {
-        super(bluetoothAdapter, scannerSafeUUIDs);
+    public BleScannerLegacy(BoseBluetoothAdapter bluetoothAdapter, UUID[] scannerSafeUUIDs, DeviceForcing deviceForcing) {
+        super(bluetoothAdapter, scannerSafeUUIDs, deviceForcing);
 
         // Kept in a final field because stopLeScan has to receive the same callback instance that
         // startLeScan registered. A fresh lambda there would leave the scan running.
@@ -29,11 +31,11 @@ public class BleScannerLegacy extends BaseBleScanner {
             // advertisement is reported.
             if (!hasFilters() || (hasFilters() && hasTargetUUID(data))) {
                 String companyId = getManufacturerData(data);
-                onResult(new BoseBluetoothDevice(
+                onResult(new ScannedBoseBluetoothDevice(
                         device,
                         device.getAddress(),
                         getDeviceNameDirectly(data),
-                        companyId,
+                        HardwareManufacturerData.CREATOR.fromString(companyId),
                         rssi)
                 );
             }
@@ -41,8 +43,8 @@ public class BleScannerLegacy extends BaseBleScanner {
     }
 
     @Override
-    public void start(int delayInMilliseconds, DrowsyBleScanner.ResultListener resultListener) {
-        super.start(delayInMilliseconds, resultListener);
+    public void start(DrowsyBleScanner.ResultListener resultListener) {
+        super.start(resultListener);
         // Anything the adapter throws is passed to onErrorReceived instead of reaching the caller.
         // super.start has already run by then.
         try {

@@ -33,14 +33,14 @@ public class BleWriterWithoutResponse extends BleOperation {
         this.data = data;
         this.shouldRetrySend = shouldRetrySend;
 
-        // The GATT handle is read once, here. syncRun keeps using this one even if the callback
+        // The GATT handle is read once, here. run keeps using this one even if the callback
         // holds a different one later.
         bluetoothGatt = bleGattCallback.getBluetoothGatt();
     }
 
 
     @Override
-    protected void syncRun() {
+    public void run() {
         // A null handle returns without any error, unlike a missing service or characteristic
         // below.
         if (bluetoothGatt == null) {

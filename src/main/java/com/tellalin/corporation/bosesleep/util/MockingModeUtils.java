@@ -2,6 +2,8 @@ package com.tellalin.corporation.bosesleep.util;
 
 import com.tellalin.ble.device.BoseBluetoothDevice;
 import com.tellalin.ble.device.MockBoseBluetoothDevice;
+import com.tellalin.ble.utils.HardwareProduct;
+import com.tellalin.ble.utils.Variant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,6 +13,7 @@ public class MockingModeUtils {
     private static final String BULBASAUR = "Bulbasaur";
     private static final String CHARMANDER = "Charmander";
     private static final String SQUIRTLE = "Squirtle";
+    private static final String DROWSY_MOCK_FIRMWARE_VERSION_STRING = "7.0.2";
 
     /**
      * Three full left/right pairs, each sharing one name, then a left-only pair and a right-only
@@ -20,20 +23,20 @@ public class MockingModeUtils {
         return new ArrayList<>(
                 Arrays.asList(
                         new LeftRightPair<>(
-                                new MockBoseBluetoothDevice("12:34:56:78", BULBASAUR),
-                                new MockBoseBluetoothDevice("87:65:43:21", BULBASAUR)),
+                                new MockBoseBluetoothDevice("12:34:56:78", BULBASAUR, Variant.VARIANT_LEFT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null),
+                                new MockBoseBluetoothDevice("87:65:43:21", BULBASAUR, Variant.VARIANT_RIGHT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null)),
                         new LeftRightPair<>(
-                                new MockBoseBluetoothDevice("34:56:78:9A", CHARMANDER),
-                                new MockBoseBluetoothDevice("A9:87:65:43", CHARMANDER)),
+                                new MockBoseBluetoothDevice("34:56:78:9A", CHARMANDER, Variant.VARIANT_LEFT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null),
+                                new MockBoseBluetoothDevice("A9:87:65:43", CHARMANDER, Variant.VARIANT_RIGHT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null)),
                         new LeftRightPair<>(
-                                new MockBoseBluetoothDevice("56:78:9A:BC", SQUIRTLE),
-                                new MockBoseBluetoothDevice("CB:A9:87:65", SQUIRTLE)),
+                                new MockBoseBluetoothDevice("56:78:9A:BC", SQUIRTLE, Variant.VARIANT_LEFT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null),
+                                new MockBoseBluetoothDevice("CB:A9:87:65", SQUIRTLE, Variant.VARIANT_RIGHT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null)),
                         new LeftRightPair<>(
-                                new MockBoseBluetoothDevice("00:00:00:00", "Lefty"),
+                                new MockBoseBluetoothDevice("00:00:00:00", "Lefty", Variant.VARIANT_LEFT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null),
                                 null),
                         new LeftRightPair<>(
                                 null,
-                                new MockBoseBluetoothDevice("99:99:99:99", "Righty")))
+                                new MockBoseBluetoothDevice("99:99:99:99", "Righty", Variant.VARIANT_RIGHT, HardwareProduct.DROWSY, DROWSY_MOCK_FIRMWARE_VERSION_STRING, DROWSY_MOCK_FIRMWARE_VERSION_STRING, null, null)))
                 );
     }
 }

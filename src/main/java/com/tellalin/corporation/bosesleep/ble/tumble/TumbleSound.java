@@ -23,10 +23,9 @@ public class TumbleSound {
         this.soundAddress = soundAddress;
         this.fileSizeBytes = soundInformation.getFileSizeBytes();
 
-        // Rounded up so a partial cluster still counts. For example, 10000 bytes at 20
-        // bytes/packet, 10 packets/block and 4 blocks/cluster gives 12.5, which becomes 13.
-        this.fileSizeClusters = (int) Math.ceil((double) fileSizeBytes / config.bytesPerPacket / config.packetsPerBlock
-                / config.blocksPerCluster);
+        // Rounded up so a partial cluster still counts. For example, 40000 bytes at 32768
+        // bytes/cluster gives about 1.2, which becomes 2.
+        this.fileSizeClusters = (int) Math.ceil((double) fileSizeBytes / config.getBytesPerClusterOnBuds());
         this.soundsToDelete = soundsToDelete;
     }
 
@@ -34,8 +33,8 @@ public class TumbleSound {
      * Returns a new sound with the cluster count recomputed from the updated config. This instance
      * stays unchanged.
      */
-    public TumbleSound update(int packetsPerBlock, int blocksPerCluster) {
-        TumbleConfig newConfig = config.update(packetsPerBlock, blocksPerCluster);
+    public TumbleSound update(int bytesPerCluster, int packetsPerBlock) {
+        TumbleConfig newConfig = config.update(bytesPerCluster, packetsPerBlock);
         return new TumbleSound(
                 newConfig,
                 soundAddress,
