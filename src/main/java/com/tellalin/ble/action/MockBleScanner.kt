@@ -13,7 +13,7 @@ private const val KINGSLEY_MOCK_BUD_VERSION_STRING = "11.15.0"
 private const val KINGSLEY_MOCK_SYSTEM_VERSION_STRING = "11.14.0"
 private const val KINGSLEY_MOCK_CASE_VERSION_STRING = "7.13.0"
 private const val KINGSLEY_MOCK_RADIO_VERSION_STRING = "0.3.0"
-private const val DROWSY_MOCK_FIRMWARE_VERSION_STRING = "7.0.2"
+const val DROWSY_MOCK_FIRMWARE_VERSION_STRING = "7.0.2"
 
 /**
  * These names are public, so they may be used outside this file. The Righty/Lefty names below are

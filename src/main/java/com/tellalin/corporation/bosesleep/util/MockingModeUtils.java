@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.tellalin.ble.action.MockBleScannerKt.DROWSY_MOCK_FIRMWARE_VERSION_STRING;
+
 public class MockingModeUtils {
     private static final String BULBASAUR = "Bulbasaur";
     private static final String CHARMANDER = "Charmander";
     private static final String SQUIRTLE = "Squirtle";
-    private static final String DROWSY_MOCK_FIRMWARE_VERSION_STRING = "7.0.2";
 
     /**
      * Three full left/right pairs, each sharing one name, then a left-only pair and a right-only
