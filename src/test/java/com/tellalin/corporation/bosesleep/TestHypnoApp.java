@@ -13,6 +13,8 @@ import java.util.List;
 import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,8 +28,12 @@ import org.robolectric.util.ReflectionHelpers;
 public class TestHypnoApp extends HypnoApp {
     @Override
     public void onCreate() {
-        // A new process also starts with no database handle of an earlier app.
+        // A new process also starts with no database handle of an earlier app, and none of its
+        // RxJava threads: restarting the schedulers ends an earlier app's periodic reads of its
+        // demo buds, whose answers would otherwise reach this app's event bus.
         ReflectionHelpers.setStaticField(com.tellalin.corporation.bosesleep.database.HypnoRoomDatabase.class, "INSTANCE", null);
+        Schedulers.shutdown();
+        Schedulers.start();
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.RECEIVE_BOOT_COMPLETED,
