@@ -6,6 +6,7 @@ import com.tellalin.corporation.bosesleep.ble.manager.MockBleManagerWrapper
 import com.tellalin.corporation.bosesleep.fumble.repository.FumbleRepository
 import com.tellalin.corporation.bosesleep.fumble.repository.MutableFumbleRepository
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,18 +42,19 @@ class MockFumble(
     }
 
     override fun run() {
-        // Simulates an update: flags OTA for 5 s, then applies the new version and drops the
-        // connection for 10 s.
+        // Simulates an update: flags OTA for 5 s, then, once the activation is written, applies the
+        // new version and drops the connection for 10 s.
         mockJob = coroutineScope.launch {
             repository.isOtaIng = true
             delay(FUMBLE_TIME_MS)
 
             repository.isOtaIng = false
             // The fumble controller waits for each bud's completion, then sends the activation that
-            // the disconnect below answers; the activation waits 30 s for it, and a busy phone may
-            // take more than a second to send it.
+            // the disconnect below answers.
+            val activation = CompletableDeferred<Unit>().also { bleManagerWrapper.activation = it }
             repository.completionSignal.offer(FumbleRepository.Completion.Finished(bleManagerWrapper.address ?: ""))
-            delay(ACTIVATION_WAIT_MS)
+            activation.await()
+            delay(RESTART_TIME_MS)
 
             bleManagerWrapper.setBudFirmwareVersion(firmwareVersion, hardwareProduct)
             bleManagerWrapper.disconnectForTime(FUMBLE_DISCONNECT_TIME_SECONDS.toLong(), TimeUnit.SECONDS)
@@ -68,6 +70,10 @@ class MockFumble(
          * Seconds, converted to Long for disconnectForTime.
          */
         private const val FUMBLE_DISCONNECT_TIME_SECONDS = 10
-        private const val ACTIVATION_WAIT_MS = 5000L
+        /**
+         * Milliseconds from the activation write to the disconnect, as buds restart a moment after
+         * they take it.
+         */
+        private const val RESTART_TIME_MS = 1000L
     }
 }

@@ -23,6 +23,8 @@ import com.tellalin.corporation.bosesleep.ble.characteristic.BudFilesCharacteris
 import com.tellalin.corporation.bosesleep.ble.characteristic.HypnoCharacteristicId
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.BudAudioCharacteristic
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.GenericAudioCharacteristic
+import com.tellalin.corporation.bosesleep.ble.characteristic.isActivateFumble
+import com.tellalin.corporation.bosesleep.ble.characteristic.isActivateGroup
 import com.tellalin.corporation.bosesleep.ble.characteristic.settings.BudSettingsCharacteristic
 import com.tellalin.corporation.bosesleep.ble.characteristic.v3.CpcOpCodeV3
 import com.tellalin.corporation.bosesleep.ble.characteristic.v9.CpcOpCodeV9
@@ -44,6 +46,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
 import org.greenrobot.eventbus.EventBus
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
@@ -112,6 +115,12 @@ class MockBleManagerWrapper(
     }
 
     private var disposable = CompositeDisposable()
+
+    /**
+     * Completed by the phone's activation write; the running demo update waits for it before it
+     * drops the connection.
+     */
+    internal var activation = CompletableDeferred<Unit>()
 
     init {
         realHypnoInterface = MockEmptyHypnoInterface()
@@ -343,6 +352,8 @@ class MockBleManagerWrapper(
                     // copyOfRange needs at least two bytes here.
                     data.copyOfRange(0, 2).contentEquals(CpcOpCodeV3.CONNECTION_PARAMETER.asBytes()) ->
                         onConnectionParameter(characteristic)
+                    data.isActivateGroup() || data.isActivateFumble() ->
+                        UUID.randomUUID().also { activation.complete(Unit) }
                     else -> UUID.randomUUID()
                 }
             }
