@@ -52,7 +52,11 @@ class MockFumble(
             // The fumble controller waits for each bud's completion, then sends the activation that
             // the disconnect below answers.
             val activation = CompletableDeferred<Unit>().also { bleManagerWrapper.activation = it }
-            repository.completionSignal.offer(FumbleRepository.Completion.Finished(bleManagerWrapper.address ?: ""))
+            // Both buds offer on one processor from their own threads. A watcher drops an item that
+            // comes while it takes another, so the buds take turns, as one BLE callback thread would.
+            synchronized(repository.completionSignal) {
+                repository.completionSignal.offer(FumbleRepository.Completion.Finished(bleManagerWrapper.address ?: ""))
+            }
             activation.await()
             delay(RESTART_TIME_MS)
 
