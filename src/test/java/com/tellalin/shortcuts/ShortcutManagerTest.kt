@@ -12,10 +12,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The launcher shortcut the app publishes when the sound stops, and how its intent is recognised
- * at start (the splash and dashboard that read it are not in the build yet).
+ * at start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, sdk = [30])
+@Config(application = Application::class)
 class ShortcutManagerTest {
 
     @Test
