@@ -20,9 +20,9 @@ class BleCallbackFlower(private val bleIO: BleIO) {
      * UninitializedPropertyAccessException.
      */
     val flow: Flow<BleEvent> = callbackFlow {
-        // The object must be assigned before addCallbacks so that the same instance is later
-        // handed to removeCallbacks.
-        callbacks = object : BoseBleCallbacks {
+        // This collection's own object, so removeCallbacks below gets the same instance even when
+        // a later collection has replaced [callbacks].
+        val producerCallbacks: BoseBleCallbacks = object : BoseBleCallbacks {
             override fun onConnected(address: String) =
                 BleEvent.Connected(address).logAndSendBlocking(this@callbackFlow)
             override fun onDisconnected(address: String) =
@@ -84,15 +84,16 @@ class BleCallbackFlower(private val bleIO: BleIO) {
             override fun onConnectionError(error: Throwable) =
                 BleEvent.ConnectionError(error).logAndSendBlocking(this@callbackFlow)
         }
-        bleIO.addCallbacks(callbacks)
+        callbacks = producerCallbacks
+        bleIO.addCallbacks(producerCallbacks)
         Timber.tag(TAG).d("callback flow added - address = ${bleIO.address}")
         // Suspends the producer until the collector cancels or the channel closes. Without it,
         // callbackFlow throws IllegalStateException when the block returns.
         awaitClose {
             Timber.tag(TAG).d("callback flow closed and removed - address = ${bleIO.address}")
-            // This unregisters whatever [callbacks] holds at close time, so [bleIO] stops calling
+            // This unregisters the callbacks this collection registered, so [bleIO] stops calling
             // into a closed channel.
-            bleIO.removeCallbacks(callbacks)
+            bleIO.removeCallbacks(producerCallbacks)
         }
     }
 
