@@ -34,8 +34,8 @@ import timber.log.Timber;
 public abstract class BleManager implements BleOperation.OnErrorListener, BleIO {
 
     /**
-     * The synchronized wrapper guards add and remove. The listener loops iterate it without
-     * holding its lock.
+     * The synchronized wrapper guards add and remove. The listener loops iterate a copy taken
+     * while holding its lock.
      */
     protected Set<BoseBleCallbacks> callbacks = Collections.synchronizedSet(new HashSet<>());
     private static final String CONTROL_POINT_CHARA = "e81359e0-9f35-483a-a46f-7c6d686daa06";
@@ -68,6 +68,12 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
         return callbacks;
     }
 
+    private Set<BoseBleCallbacks> callbacksSnapshot() {
+        synchronized (callbacks) {
+            return new HashSet<>(callbacks);
+        }
+    }
+
     protected boolean noGattService() {
         // True when no GATT object exists yet or the last reported state is disconnected.
         // Connecting and disconnecting states count as having a service.
@@ -79,7 +85,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
         public void onConnected(final ScannedBoseBluetoothDevice boseBluetoothDevice) {
             connectedDevice = boseBluetoothDevice;
 
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onConnected(boseBluetoothDevice.getAddress());
             }
 
@@ -90,7 +96,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
 
         @Override
         public void onDisconnected(final String address) {
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onDisconnected(address);
             }
             bleSynchronization.getBleOperation().releaseBleLock();
@@ -98,7 +104,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
 
         @Override
         public void onMtuChanged(int mtu) {
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onMtuChanged(mtu);
             }
         }
@@ -112,7 +118,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
             notifications.poll();
 
             if (notifications.size() == 0) {
-                for (BoseBleCallbacks callback : callbacks) {
+                for (BoseBleCallbacks callback : callbacksSnapshot()) {
                     callback.onNotificationsSet(address);
                 }
             }
@@ -135,7 +141,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
             final BleOperation operation = bleSynchronization.getBleOperation();
             UUID id = operation.getId();
 
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onCharacteristicRead(service, uuid, value, address, id);
             }
             operation.releaseBleLock();
@@ -167,7 +173,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
                 operation.releaseBleLock();
             }
 
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onCharacteristicWrite(service, uuid, value, address, id);
             }
         }
@@ -190,14 +196,14 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
                         bleSynchronization.getBleOperation().releaseBleLock();
                     }
 
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onCharacteristicNotify(service, uuid, value, address);
             }
         }
 
         @Override
         public void onRssiRead(int rssi) {
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onReadRssi(rssi);
             }
         }
@@ -207,7 +213,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
             Timber.e("onError %s characteristic: %s", id, exp.getCharacteristic().toString());
             final BleOperation operation = bleSynchronization.getBleOperation();
 
-            for (BoseBleCallbacks callback : callbacks) {
+            for (BoseBleCallbacks callback : callbacksSnapshot()) {
                 callback.onError(exp);
             }
 
@@ -518,7 +524,7 @@ public abstract class BleManager implements BleOperation.OnErrorListener, BleIO 
 
         Timber.tag("BLE@").w(e, "on connection error - address = %s (%s)", getAddress(), getName());
 
-        for (BoseBleCallbacks bleCallbacks : callbacks) {
+        for (BoseBleCallbacks bleCallbacks : callbacksSnapshot()) {
             bleCallbacks.onConnectionError(e);
         }
     }

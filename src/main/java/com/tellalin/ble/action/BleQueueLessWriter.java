@@ -41,7 +41,7 @@ public class BleQueueLessWriter extends BleWriter {
 
             // Each callback receives a synthetic notification on the same service and
             // characteristic. These fixed bytes are built here and never come from the device.
-            for (BoseBleCallbacks cb : callbacks) {
+            for (BoseBleCallbacks cb : callbacks.toArray(new BoseBleCallbacks[0])) {
                 cb.onCharacteristicNotify(service, characteristic, writeFailed, getTargetDeviceAddress());
             }
         }
