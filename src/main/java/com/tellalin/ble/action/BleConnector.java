@@ -77,6 +77,7 @@ public class BleConnector extends BleOperation {
         } catch (Exception e) {
             Timber.tag("BLE@").w(e, "BLE API connecting gatt error");
             onError(new BleCannotConnectException());
+            return;
         }
 
         Timber.tag("BLE@").d("Gatt handle received: %s", bluetoothGatt);
