@@ -25,8 +25,8 @@ public class BleReader extends BleOperation {
     private final UUID service;
     private final UUID characteristic;
     private final BleManager bleManager;
-    private boolean read;
-    private boolean retry = true;
+    private volatile boolean read;
+    private volatile boolean retry = true;
 
     public BleReader(final UUID service,
                      final UUID characteristic,
