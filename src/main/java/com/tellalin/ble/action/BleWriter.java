@@ -36,8 +36,8 @@ public class BleWriter extends BleOperation {
     protected final byte[] data;
     protected final BleManager bleManager;
 
-    protected boolean write;
-    protected boolean retry;
+    protected volatile boolean write;
+    protected volatile boolean retry;
     protected boolean shouldRemovePrevious;
     protected boolean allowDuplicates;
 
