@@ -81,6 +81,8 @@ public class BleWriterWithoutResponse extends BleOperation {
                 successful = bluetoothGatt.writeCharacteristic(delegateCharacteristic);
             } catch (InterruptedException e) {
                 Timber.e(e);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
