@@ -48,7 +48,7 @@ public class DelegateCharacteristic extends BluetoothGattCharacteristic {
     public byte[] getValue() {
         // getValue ignores any later setValue call. But getIntValue, getFloatValue and
         // getStringValue read the wrapped characteristic, so they can disagree with this.
-        byte[] actualData = super.getValue();
+        byte[] actualData = internalCharacteristic.getValue();
 
         // Is internal data array different from what we know should be in it?
         if (actualData != null && data.length != actualData.length) {
