@@ -69,7 +69,7 @@ open class CommandSenderReceiver<T>(
                 // matching event arrives.
                 flower.flow
                     .buffer(bufferCapacity, BufferOverflow.DROP_OLDEST)
-                    .filter { isForAddress(it, bleIO.address) && eventFilter?.invoke(it) == true }
+                    .filter { isForAddress(it, bleIO.address) && (eventFilter?.invoke(it) ?: true) }
                     .collectLatest { event ->
 
                         // Handle the event
