@@ -93,6 +93,7 @@ public class BleGattCallback {
                 // The failed gatt is closed on both retry and error paths, so a retry needs a new
                 // connection from the listener.
                 gatt.close();
+                connectionState = BluetoothProfile.STATE_DISCONNECTED;
                 // Up to three retries: the fourth consecutive 133 reports an error instead. 257
                 // skips retrying entirely.
                 if (internalRetryCount < 3 && status == GATT_ERROR) {
@@ -109,8 +110,8 @@ public class BleGattCallback {
                     onBleChangedListener.onError(new BleGattException(status, BleGattOperationType.CONNECTION_STATE));
                 }
             } else { // Good/optimal connection state possibilities
-                // Only non-error statuses update connectionState. An error status leaves the
-                // previous value in place.
+                // Non-error statuses store newState in connectionState. An error status marks it
+                // disconnected, since that gatt is closed.
                 connectionState = newState;
                 internalRetryCount = 0;
 
