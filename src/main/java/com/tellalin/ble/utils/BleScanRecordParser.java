@@ -20,7 +20,11 @@ public class BleScanRecordParser {
             Map<Integer, String> advData = parseRecord(advertisedData);
 
             if (advData.get(EBLE_16BitUUIDInc) != null) {
-                uuids.add(uuidFromShortCode16(advData.get(EBLE_16BitUUIDInc)));
+                String uuidList = advData.get(EBLE_16BitUUIDInc);
+                // The list hex is byte-reversed as a whole, so the first UUID is the last 4 digits.
+                for (int k = uuidList.length() - 4; k >= 0; k -= 4) {
+                    uuids.add(uuidFromShortCode16(uuidList.substring(k, k + 4)));
+                }
             }
 
             // Manufacturer data has AD type 0xFF, which as a signed byte cast to int is -1, hence
