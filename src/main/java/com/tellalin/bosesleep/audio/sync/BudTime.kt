@@ -70,7 +70,7 @@ data class BudTime(
             Timber.d("Computed nano offset = $offsetNano")
             // Microseconds below the millisecond: 1,234,567 ns gives 234 us.
             val usOffset: Long = offsetNano / 1000 % 1000
-            val msOfDay: Long = (referenceTimeMicro + offsetNano / 1_000_000) % 86_400_000
+            val msOfDay: Long = (referenceTimeMicro / 1000 + offsetNano / 1_000_000) % 86_400_000
             // Splits the milliseconds of the day: 3,725,042 gives 3725 s and 42 ms.
             val sMod: Long = msOfDay / 1000
             return BudTime(sMod, msOfDay - 1000 * sMod, usOffset)
