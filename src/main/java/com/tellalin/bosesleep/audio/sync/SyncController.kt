@@ -186,9 +186,9 @@ class SyncController @JvmOverloads @Inject constructor(
         // Retries back to back with no delay until a call succeeds or the window runs out. If the
         // window has already expired, call is never made and false is returned.
         while (isOkToTry(startTimeInNanoSec)) {
-            // The window start is also passed as the call's nanoTime, so every retry encodes the
-            // same time value.
-            if (call(manager, startTimeInNanoSec)) {
+            // Each call gets the current time as its nanoTime, so every retry encodes a fresh
+            // time value.
+            if (call(manager, System.nanoTime())) {
                 return true
             }
         }
