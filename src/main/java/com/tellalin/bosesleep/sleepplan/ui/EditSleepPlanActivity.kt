@@ -25,7 +25,7 @@ class EditSleepPlanActivity : Hilt_EditSleepPlanActivity() {
         // The extra is set only by newIntentWithPhase, so a plain newIntent launch stays on the
         // nav graph's start screen. With a phase, the screen jumps straight to sound selection for
         // it.
-        intent.getSerializableExtra(SLEEP_PLAN_SELECTED_PHASE)?.let {
+        if (savedInstanceState == null) intent.getSerializableExtra(SLEEP_PLAN_SELECTED_PHASE)?.let {
             val navHostFragment =
                 findNavController(R.id.navHostOnboarding)
             navHostFragment.navigate(
