@@ -69,13 +69,13 @@ class ChooseDurationSleepPlanFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sleepPlanData(args.sleepPlanPhase).collect {
                 adapter.setData(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each emission opens the edit screen for the same phase passed in the arguments.
             viewModel.goToSleepPhaseScreen.collect {
                 findNavController().navigate(

@@ -102,7 +102,7 @@ class EditSleepPlanFragment : Hilt_EditSleepPlanFragment(R.layout.generic_recycl
 
         // Collection is paused while the fragment is below STARTED, so the adapter only receives
         // lists while the screen is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sleepPlanData.collect {
                 adapter.setData(it)
             }

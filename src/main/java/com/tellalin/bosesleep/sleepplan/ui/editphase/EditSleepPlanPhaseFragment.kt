@@ -31,7 +31,7 @@ class EditSleepPlanPhaseFragment : Hilt_EditSleepPlanPhaseFragment(R.layout.frag
 
         // Collection pauses while the fragment is stopped; collectLatest drops the work for a
         // stale emission when a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sleepPlanData(args.sleepPlanPhase).collectLatest { planEntryData ->
                 binding.soundName.setText(planEntryData.soundName)
 

@@ -60,12 +60,12 @@ class SelectSoundSleepPlanFragment : Hilt_SelectSoundSleepPlanFragment(R.layout.
         binding.selectSoundsRecyclerview.adapter = adapter
         // Without an item animator, list updates redraw rows without change animations.
         binding.selectSoundsRecyclerview.itemAnimator = null
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sleepPlanData(args.sleepPlanPhase)
                 .collect { data -> adapter.setData(data) }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.navigationEvent.collect { event ->
                 findNavController().navigate(when(event) {
                     // The same phase is passed back so the phase editor reopens on it.
