@@ -183,7 +183,7 @@ class SleepPlanFragment : Hilt_SleepPlanFragment(R.layout.sleep_plan_fragment) {
         binding.sleepPlanContainer.itemAnimator = null
         // Collection suspends while the fragment is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Checked before the collect below, which never returns: the plan's flows never
             // complete.
             if (viewModel.shouldShowOnBoardingOnStart) {
