@@ -95,7 +95,6 @@ class CustomActionButton : AppCompatButton {
      * increase animation.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        performClick()
         if (android.os.Build.VERSION.SDK_INT <= 21) {
             return super.onTouchEvent(event)
         }
@@ -114,6 +113,11 @@ class CustomActionButton : AppCompatButton {
     override fun performClick(): Boolean {
 
         if (android.os.Build.VERSION.SDK_INT <= 21) {
+            return super.performClick()
+        }
+
+        // Clicks not caused by a touch (no pressed state and no scale-down running) are not deferred.
+        if (!isPressed && !scaleDownAnimatorSet.isRunning) {
             return super.performClick()
         }
 
