@@ -68,9 +68,12 @@ abstract class CrashDataTracker(
             .observeOn(Schedulers.io())
             .subscribe(
                 { integer: Int ->
+                    val raw = synchronized(this@CrashDataTracker) {
+                        (if (variant == Variant.VARIANT_LEFT) rssiBuffer.left else rssiBuffer.right).toString()
+                    }
                     log(
                         "$variant Bud Mean Rssi: $integer, " +
-                                "Raw [${if (variant == Variant.VARIANT_LEFT) rssiBuffer.left else rssiBuffer.right}]",
+                                "Raw [$raw]",
                     )
                 },
                 Timber::w,
