@@ -71,7 +71,7 @@ class BoseWidgetProvider : AppWidgetProvider() {
 
     companion object {
 
-        private var lastCompletedAction = System.currentTimeMillis()
+        private var lastCompletedAction = 0L
 
         private const val MINIMUM_CLICK_DELAY = 500
     }
