@@ -26,6 +26,9 @@ import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager
 import com.tellalin.corporation.bosesleep.util.isAudioSame
 import com.tellalin.corporation.bosesleep.util.shouldOverwriteWithPlayInFutureCommand
 
+import android.os.Handler
+import android.os.Looper
+
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -542,9 +545,9 @@ class DefaultBudAudioDistiller(
         // Replay the latest intended audio with its time remaining adjusted to now,
         // unless an alarm is playing or a preview is running
         val adjustedPlayInFutureAudioCharacteristic = distillCurrentAudio(currentPlayInFutureAudioData)
-        // A disposed previewDisposable means no preview timer is pending, so the resync cannot cut
-        // into a preview.
-        if (adjustedPlayInFutureAudioCharacteristic != null && previewDisposable.isDisposed) {
+        // A disposed originalSoundDisposable means no preview restore timer is pending, so the
+        // resync cannot cut into a preview.
+        if (adjustedPlayInFutureAudioCharacteristic != null && originalSoundDisposable.isDisposed) {
             Timber.d(
                 "syncAudioOnPlayInFutureTimerUp() play %b, Volume %d, TrackId %d, TimeRemaining %s fadeIn %d",
                 adjustedPlayInFutureAudioCharacteristic.isPlaying,
@@ -561,7 +564,7 @@ class DefaultBudAudioDistiller(
      * Play the [budAudioCharacteristic] sound after the given [duration].
      */
     private fun playOriginalSound(budAudioCharacteristic: AudioCharacteristic, duration: Duration) {
-        // The time remaining is worked out now, when the timer is scheduled, not when it fires.
+        // The time remaining is worked out again when the timer fires, so it is measured from then.
         val adjustedSoundAudioCharacteristic = distillCurrentAudio(budAudioCharacteristic)
         if (adjustedSoundAudioCharacteristic != null) {
             Timber.d(
@@ -572,15 +575,16 @@ class DefaultBudAudioDistiller(
             )
             // Only one restore timer is kept. A new one replaces any pending one.
             cancelOriginalSoundTimer()
-            // The timer runs on the computation scheduler, so playSyncedSound is called off the
-            // main thread from here.
+            // The timer runs on the computation scheduler, and playSyncedSound is called on the
+            // main thread, where the BLE handlers also run.
             originalSoundDisposable = Completable.timer(
                 duration.toMillis(),
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation()
             )
+                .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
                 .subscribe({
-                    playSyncedSound(adjustedSoundAudioCharacteristic)
+                    distillCurrentAudio(budAudioCharacteristic)?.let { playSyncedSound(it) }
                 }, {
                     Timber.e(it)
                 })
