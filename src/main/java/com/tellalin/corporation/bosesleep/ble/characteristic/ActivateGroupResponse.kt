@@ -36,6 +36,10 @@ data class ActivateGroupResponse(
                 ResponseCode.fromByte(it)
             }?.also {
                 // Bytes 1 and 2 are skipped; status pairs start at index 3.
+                if (data.size < BYTE_INDEX_OFFSET_STATUS) {
+                    Timber.w("Invalid activate group byte array. Shorter than $BYTE_INDEX_OFFSET_STATUS bytes")
+                    return null
+                }
                 val statusBytes = data.copyOfRange(BYTE_INDEX_OFFSET_STATUS, data.size)
                 // One odd trailing byte rejects the whole response rather than dropping the last
                 // pair.
