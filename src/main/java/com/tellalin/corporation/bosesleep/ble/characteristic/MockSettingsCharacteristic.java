@@ -101,6 +101,12 @@ public class MockSettingsCharacteristic implements SettingsCharacteristic {
             settingsArray[0] &= ~0x01;
         }
 
+        settingsCharacteristic.setPhoneFreeEnabled((settingsArray[0] & 0x01) != 0);
+        settingsCharacteristic.setHasBeenRenamed(hasBeenRenamed);
+        settingsCharacteristic.setBudInCase(budInCase);
+        settingsCharacteristic.setHasNewLogs(hasNewLogs);
+        settingsCharacteristic.setOutOfBox(outOfBox);
+        settingsCharacteristic.setBatteryLevel(batteryLevel);
         return settingsCharacteristic;
     }
 }
