@@ -89,6 +89,7 @@ public class PlayInFutureCharacteristic {
         setTrackId(audioCharacteristic.getTrackId());
         setVolume(audioCharacteristic.getVolume());
         setFadeInTime(audioCharacteristic.getFadeIn());
+        setFadeOutTime(audioCharacteristic.getFadeOut());
         playImmediatelyOnSend();
 
     }
@@ -167,7 +168,7 @@ public class PlayInFutureCharacteristic {
         return Duration.ofSeconds(audioDataBuffer.getShort(FADE_OUT_INDEX));
     }
 
-    public byte[] getAudioData() {
+    public synchronized byte[] getAudioData() {
         // The play-now stamp is computed when the bytes are read, not when the object is built, so
         // the 750 ms offset (750,000,000 ns) counts from send time. The flag is then cleared, and
         // later calls return the same bytes.
