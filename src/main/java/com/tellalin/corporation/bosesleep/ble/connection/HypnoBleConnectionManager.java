@@ -101,12 +101,12 @@ public class HypnoBleConnectionManager implements BleConnectionManager {
         final Completable bleConnection =
                 connectToLeftDevice()
                         .doOnComplete(this::onLeftDeviceConnected)
-                        .doOnError(this::onLeftDeviceDisconnected)
                         .andThen(performPostConnectionHandshake(bleManagers.getLeft()))
+                        .doOnError(this::onLeftDeviceDisconnected)
                         .mergeWith(connectToRightDevice()
                                 .doOnComplete(this::onRightDeviceConnected)
-                                .doOnError(this::onRightDeviceDisconnected)
-                                .andThen(performPostConnectionHandshake(bleManagers.getRight())))
+                                .andThen(performPostConnectionHandshake(bleManagers.getRight()))
+                                .doOnError(this::onRightDeviceDisconnected))
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread());
 
