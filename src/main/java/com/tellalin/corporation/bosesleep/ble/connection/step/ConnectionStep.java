@@ -26,7 +26,7 @@ public abstract class ConnectionStep {
 
     private EventBus eventBus;
 
-    private boolean success = false;
+    private volatile boolean success = false;
 
     /**
      * Polls the success flag every 500 ms, so completion is seen up to half a second late.
