@@ -38,13 +38,13 @@ public class ReadFilesStep extends ConnectionStep {
                                       UUID transactionId) {
             fileIds.addAll(soundsCharacteristic.getFileIds());
 
-            if (bleManager.hasSoundLibrary()) {
+            if (bleManager.hasSoundLibrary() && !fileIds.isEmpty()) {
                 // Only the first file is requested here; each properties response requests the
                 // next one.
                 bleManager.readFileProperties(fileIds.get(currentFile++));
             } else {
-                // Without a sound library only the ids are known, so basic descriptors are built
-                // and no properties are read.
+                // Without a sound library (or with no files) only the ids are known, so basic
+                // descriptors are built and no properties are read.
                 for (int fileId : soundsCharacteristic.getFileIds()) {
                     fileDescriptors.add(new FileDescriptor.Basic(fileId));
                 }
