@@ -24,7 +24,7 @@ import timber.log.Timber;
 /**
  * Retries failed GATT reads and writes after a short delay, and logs an error if no matching read
  * or write event arrives within TIMEOUT_PERIOD. Pending timeouts are keyed by service,
- * characteristic and data, so repeated failures of one operation share a single timer.
+ * characteristic and (for writes) data, so repeated failures of one operation share a single timer.
  */
 public class BluetoothErrorHandler {
 
@@ -124,18 +124,23 @@ public class BluetoothErrorHandler {
 
     /**
      * cancelPotentialTimeout clears this timer only when an event's service, characteristic and
-     * value produce exactly the same key.
+     * value produce exactly the same key. Reads are keyed without data, as a failed read carries
+     * only the characteristic's earlier value.
      */
     private void startTimeoutIfNotRunning(BleGattException e, UUID serviceUUID, UUID characteristicUUID, BleGattOperationType operationType) {
-        String key = genKey(serviceUUID, characteristicUUID, e.getData());
+        String key = genKey(serviceUUID, characteristicUUID, operationType == BleGattOperationType.CHARACTERISTIC_READ ? null : e.getData());
 
         if (retryMap.containsKey(key)) {
             return;
         }
 
         BluetoothTimeoutRunnable btt = new BluetoothTimeoutRunnable(e, operationType);
-        retryMap.put(key, btt);
-        handler.postDelayed(btt, TIMEOUT_PERIOD);
+        Runnable timeout = () -> {
+            retryMap.remove(key);
+            btt.run();
+        };
+        retryMap.put(key, timeout);
+        handler.postDelayed(timeout, TIMEOUT_PERIOD);
     }
 
     /**
@@ -146,7 +151,7 @@ public class BluetoothErrorHandler {
     }
 
     public void onReadCharacteristic(@NonNull BleCharacteristicReadEvent event) {
-        cancelPotentialTimeout(event.getServiceUUID(), event.getCharacteristicUUID(), event.getValue());
+        cancelPotentialTimeout(event.getServiceUUID(), event.getCharacteristicUUID(), null);
     }
 
     public void onWriteCharacteristic(@NonNull BleCharacteristicWriteEvent event) {
@@ -164,7 +169,7 @@ public class BluetoothErrorHandler {
         // A match means the operation got through in time. Removing both the posted callback and
         // the map entry lets a later failure start a fresh timer.
         if (retryMap.containsKey(key)) {
-            Timber.w("Recovered from Bluetooth failure. service: %s, characteristic: %s, data: %s", serviceUUID, characteristicUUID, ByteArrayUtils.byteArrayToHexString(value));
+            Timber.w("Recovered from Bluetooth failure. service: %s, characteristic: %s, data: %s", serviceUUID, characteristicUUID, value == null ? "null" : ByteArrayUtils.byteArrayToHexString(value));
             Runnable r = retryMap.get(key);
             handler.removeCallbacks(r);
             retryMap.remove(key);
