@@ -101,6 +101,8 @@ public class FumbleV1 extends FumbleV1Base implements Fumble {
                     Timber::e);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            firmwareManager.setIsOTAing(false);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -183,7 +185,9 @@ public class FumbleV1 extends FumbleV1Base implements Fumble {
         if (event.getCharacteristicUUID().equals(DrowsyUUIDs.V2.OTA_COMMAND_CHARA_UUID)) {
 
             // A confirmed START_OTA write releases the wait in syncRun.
-            if (Arrays.equals(event.getCharacteristicValue(), DrowsyCommands.START_OTA)) {
+            byte[] written = event.getCharacteristicValue();
+            if (written != null && written.length == DrowsyCommands.START_OTA.length + 4
+                    && Arrays.equals(Arrays.copyOf(written, DrowsyCommands.START_OTA.length), DrowsyCommands.START_OTA)) {
                 pulseListener.heartBeat();
                 releaseBleLock();
                 return false;
