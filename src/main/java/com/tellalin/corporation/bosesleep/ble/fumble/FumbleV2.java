@@ -100,6 +100,7 @@ public class FumbleV2 implements Fumble {
         }
 
         stop.set(true);
+        repository.setOtaIng(false);
 
         // Unsubscribe from any/all bus events
         EventBusExtensions.safeUnregister(eventBus, this);
@@ -396,6 +397,7 @@ public class FumbleV2 implements Fumble {
 
             if (!acquired) {
                 Timber.tag(TAG).w("Unable to acquire lock, bailing on Fumble. - address = %s", this.bleIO.getAddress());
+                repository.setOtaIng(false);
                 return;
             }
 
