@@ -241,16 +241,19 @@ public class MockTumbleServer implements TumbleServer{
     public void confirmCluster(long crc) {
         // The CRC covers every byte from 0 to the end of the current cluster, not only that
         // cluster. Cluster 1 at 4096 bytes per cluster checks the first 8192 bytes. The read
-        // leaves the position at that boundary, where a match sets the new mark.
-        data.position(0);
+        // goes through a duplicate so the mark survives; a match moves the position to that
+        // boundary and sets the new mark there.
+        ByteBuffer view = data.duplicate();
+        view.position(0);
 
         int clusterSize = getClusterBoundary();
         byte[] buffer = new byte[clusterSize];
-        data.get(buffer, 0, clusterSize);
+        view.get(buffer, 0, clusterSize);
         long localCrc = crcProvider.getCrc(buffer);
 
         if (localCrc == crc) {
             currentCluster++;
+            data.position(clusterSize);
             data.mark();
             tumble.onClusterConfirmed(new TumbleResponse(TumbleResponse.Status.SUCCESS, CpcOpCodeV5.TUMBLE_CONFIRM_CLUSTER));
         } else {
