@@ -61,6 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -116,7 +117,7 @@ open class DefaultTumbleManager(
     private var tumbleRunner: TumbleRunner? = null
     private var tumbleStartTime: ZonedDateTime? = null
     /**
-     * Holds the product lookups made by startTumble. destroy() disposes only the other container.
+     * Holds the product lookups made by startTumble. destroy() clears it.
      */
     private val compositeDisposable = CompositeDisposable()
     /**
@@ -155,6 +156,8 @@ open class DefaultTumbleManager(
     override fun destroy() {
         clearTumble()
         EventBusExtensions.safeUnregister(eventBus, this)
+        compositeDisposable.clear()
+        tumbleKickStarter.cancelJobs()
         disposables.dispose()
     }
 
@@ -377,14 +380,11 @@ open class DefaultTumbleManager(
             null,
             false
         )?.let { tumbleItems ->
-            onProductTumbleReady(
-                ProductTumble(
-                    product,
-                    tumbleItems
-                )
+            cachedProduct = ProductTumble(
+                product,
+                tumbleItems
             )
-            // This builds and starts a playlist runner, which replaces the tumbleRunner reference
-            // set just above.
+            // This builds and starts the playlist runner.
             mockPlaylistTumble(soundsToDelete)
             tumbleStartTime = ZonedDateTime.now(clock)
         } ?: run {
@@ -657,6 +657,10 @@ open class DefaultTumbleManager(
 
         private val coroutineContext = SupervisorJob()
         private val coroutineScope = CoroutineScope(coroutineContext + Dispatchers.IO)
+
+        fun cancelJobs() {
+            coroutineContext.cancelChildren()
+        }
 
         /**
          * A call while a kick-start job is still active is dropped, not queued.
