@@ -254,10 +254,11 @@ open class MockTumbleServer(
             return
         }
         val position = data.position()
-        data.position(0)
+        val copy = data.duplicate()
+        copy.position(0)
         val size = clusterBoundary
         val bytes = ByteArray(size)
-        data.get(bytes, 0, size)
+        copy.get(bytes, 0, size)
         data.position(position)
         val check = crcProvider.getCrc(bytes)
         if (check == clusterCrc) {
