@@ -62,6 +62,9 @@ public class ResumeExistingTumbleRunner<T extends TumbleServer> extends BaseTumb
         // Reset so that until the delay fires again, events are ignored and pause/cancel do not
         // reach the base runner.
         hasStarted.set(false);
+        if (delayDisposable != null) {
+            delayDisposable.dispose();
+        }
         // super.start() runs on the timer's thread after the delay. Errors from the start are only
         // logged.
         delayDisposable = Completable.timer(initialDelayMillis, TimeUnit.MILLISECONDS)
