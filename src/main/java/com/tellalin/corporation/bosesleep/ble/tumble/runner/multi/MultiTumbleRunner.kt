@@ -103,10 +103,14 @@ class MultiTumbleRunner<T : TumbleServer> (
         tumbleRunner.tumbleRunnerListener = object : TumbleRunnerListener by runnerListener {
             var firstTumbleRunnerStarted = AtomicBoolean(false)
             override fun onNoTumbleInProgress() {
+                // with no runner left, pass the report on to the outer listener
+                if (runnerQueue.isEmpty()) {
+                    runnerListener.onNoTumbleInProgress()
+                    return
+                }
                 // remove our listener from the current runner and start the next one
                 tumbleRunner.tumbleRunnerListener = null
-                // Pops without checking for an empty queue, so this expects another runner to be
-                // waiting; otherwise pop throws NoSuchElementException.
+                // Pops only after the empty check above, so another runner is waiting.
                 tumbleRunner = runnerQueue.pop()
                 // The same listener object moves to each next runner, so firstTumbleRunnerStarted
                 // keeps its value across the whole queue.
