@@ -149,10 +149,10 @@ class BothStatesState<T : TumbleServer>(
             wrappedState = CancelTumbleState(
                 servers,
                 servers.right,
-                leftTumbleState,
+                wrappedState ?: leftTumbleState,
                 tumbleFactory,
                 fileDownloader,
-                tumbleData.left.file.fileId,
+                tumbleData.right.file.fileId,
                 display
             )
         }
