@@ -86,7 +86,7 @@ open class DetermineSoundState<T : TumbleServer>(
         // Without configs, or for a file other than the chosen one, no items can be built, so the
         // base handling applies.
         if (configs == null || fileId != chosenFileId) {
-            return super.onFileInformationReceived(itemAddresses, fileId, fileSizeBytes)
+            return super.handleFileInformationReceived(itemAddresses, fileId, fileSizeBytes)
         }
         val leftItem = TumbleItem(
             configs.left,
@@ -142,10 +142,9 @@ open class DetermineSoundState<T : TumbleServer>(
             }
             wrappedState = resetState
 
-            // The order of these two checks matters. The left check runs last, so when both sides
-            // report a file the left side's cancel is the one used. Only one CancelTumbleState
-            // wraps resetState. If neither side reports a file, resetState runs alone and still
-            // reports onTumblesCancelled.
+            // When both sides report a file, the left cancel runs first and hands over to the
+            // right cancel, which then hands over to resetState. If neither side reports a file,
+            // resetState runs alone and still reports onTumblesCancelled.
             if (responses.right.fileId != 0) {
                 wrappedState = CancelTumbleState(
                     servers, servers.right, resetState,
@@ -155,7 +154,7 @@ open class DetermineSoundState<T : TumbleServer>(
 
             if (responses.left.fileId != 0) {
                 wrappedState = CancelTumbleState(
-                    servers, servers.left, resetState,
+                    servers, servers.left, wrappedState ?: resetState,
                     tumbleFactory, fileDownloader, fileId, display
                 )
             }

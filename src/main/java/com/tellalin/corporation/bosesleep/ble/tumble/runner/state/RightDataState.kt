@@ -62,6 +62,6 @@ class RightDataState<T : TumbleServer>(
             return BothStatesState(tumbleData, stateResponses, servers, tumbleFactory, fileDownloader, skipBatteryCheck, display)
         }
 
-        return super.onFileDataReceived(fileAddress, data)
+        return super.handleFileDataReceived(fileAddress, data)
     }
 }
