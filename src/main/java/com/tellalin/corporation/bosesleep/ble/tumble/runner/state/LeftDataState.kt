@@ -85,7 +85,7 @@ class LeftDataState<T : TumbleServer>(
     }
 
     private fun calculateFirmwareProgressBytes(currentFileId: Int, file: TumbleItem): Int = when {
-        currentFileId != FirmwareFile.Case.fileId && file.fileSizeBytes == FirmwareFile.Case.fileId -> file.fileSizeBytes
+        currentFileId != FirmwareFile.Case.fileId && file.fileId == FirmwareFile.Case.fileId -> file.fileSizeBytes
         else -> 0
     }
 
@@ -111,7 +111,7 @@ class LeftDataState<T : TumbleServer>(
                 }
             }
         } else {
-            super.onFileDownloadError(fileAddress)
+            super.handleFileDownloadError(fileAddress)
         }
     }
 
@@ -132,7 +132,7 @@ class LeftDataState<T : TumbleServer>(
                 display
             )
         } else {
-            super.onFileDataReceived(fileAddress, data)
+            super.handleFileDataReceived(fileAddress, data)
         }
     }
 }
