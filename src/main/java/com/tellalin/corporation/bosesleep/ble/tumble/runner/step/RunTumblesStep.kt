@@ -52,13 +52,14 @@ class RunTumblesStep(
         eventHandler = TumbleEventHandler(clientAndTumbleMap)
         tumbleJobs.clear()
 
-        watchRunnerModel(scope)
+        val watcherJob = watchRunnerModel(scope)
 
         val result = serversAndTumbles.map { (server, tumble) ->
             scope.async {
                 doTumble(server, tumble, this)
             }
         }.awaitAll()
+        watcherJob.cancel()
         // Cleared so later signals or resumes no longer change a finished run's pause flag.
         eventHandler = null
         Timber.tag(TAG).d("All tumble results - $result")
