@@ -73,12 +73,13 @@ class InvalidState(tumble: Tumble, tumbleServer: TumbleServer, tumbleData: Tumbl
     }
 
     /**
-     * Writes the chain oldest first: a link with no parent writes root, and each later link writes
-     * its parent's chain before itself.
+     * Writes the chain oldest first: a link with no parent writes root before itself, and each later
+     * link writes its parent's chain before itself.
      */
     private fun dump(s: StringBuilder) {
         if (parent == null) {
             s.append(root.toString()).append("\n")
+            s.append(toString()).append("\n")
         } else {
             parent.dump(s)
             s.append(toString()).append("\n")
