@@ -174,16 +174,15 @@ class SoundRepositoryImpl(
                     Timber.tag("CACHE@").d("use default data")
                     // This argument is evaluated when the chain is built, so the raw resource is
                     // parsed even when the CMS call succeeds.
-                    fileUtil.gson.fromJson(
-                        BufferedReader(
-                            InputStreamReader(
-                                fileUtil.context.resources.openRawResource(resourceId),
-                                Charsets.UTF_8
-                            ),
-                            8192
+                    BufferedReader(
+                        InputStreamReader(
+                            fileUtil.context.resources.openRawResource(resourceId),
+                            Charsets.UTF_8
                         ),
-                        Sounds::class.java
-                    )
+                        8192
+                    ).use { reader ->
+                        fileUtil.gson.fromJson(reader, Sounds::class.java)
+                    }
                 }
             )
             .subscribeOn(Schedulers.io())
@@ -211,16 +210,15 @@ class SoundRepositoryImpl(
             .onErrorReturnItem(
                 preferenceManager.preloadedSoundProductsResourceId.let { resourceId ->
                     Timber.tag("CACHE@").d("use default data")
-                    fileUtil.gson.fromJson(
-                        BufferedReader(
-                            InputStreamReader(
-                                fileUtil.context.resources.openRawResource(resourceId),
-                                Charsets.UTF_8
-                            ),
-                            8192
+                    BufferedReader(
+                        InputStreamReader(
+                            fileUtil.context.resources.openRawResource(resourceId),
+                            Charsets.UTF_8
                         ),
-                        Products::class.java
-                    )
+                        8192
+                    ).use { reader ->
+                        fileUtil.gson.fromJson(reader, Products::class.java)
+                    }
                 }
             )
             .subscribeOn(Schedulers.io())
@@ -275,17 +273,17 @@ class SoundRepositoryImpl(
                 // tighter than ||, so this reads as (hidden and transferred) or visible.
                 !it.visible && (it.purchaseStatus == PurchaseStatus.TRANSFERRED) || it.visible
             }
+            .toList()
             .onEach { productContents ->
                 if (!productContents.visible) {
-                    // The sequence is lazy, so each product passes through every step before the
-                    // next one starts. A hidden product's id is recorded here before its own
-                    // originalProductId check, and it only drops products that come later in the
-                    // list.
+                    // The previews are collected into a list first, so every hidden product's id
+                    // is recorded here before any originalProductId check runs, whatever the
+                    // list order.
                     productIds.add(productContents.product.id)
                 }
             }
             .filter { productContents ->
-                // drop previews whose original product is one of the hidden products seen so far
+                // drop previews whose original product is one of the hidden products
                 productContents.product.originalProductId !in productIds
             }
             .toList()
