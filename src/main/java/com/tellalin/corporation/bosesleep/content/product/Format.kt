@@ -135,8 +135,8 @@ data class Format(
 
         // With no initial step index, the session starts at step 0.
         val initialStepIndex = session.initialStepIndex ?: 0
-        if (initialStepIndex > linkedSequence.getSteps().size) {
-            Timber.w("Session (id=${session.id} has an initial step $initialStepIndex > steps in the sequence (${linkedSequence.getSteps().size})")
+        if (initialStepIndex >= linkedSequence.getSteps().size) {
+            Timber.w("Session (id=${session.id} has an initial step $initialStepIndex >= steps in the sequence (${linkedSequence.getSteps().size})")
             return false
         }
 
