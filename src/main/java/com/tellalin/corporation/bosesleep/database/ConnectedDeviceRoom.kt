@@ -116,7 +116,7 @@ fun ConnectedDevice.toRoom() = ConnectedDeviceRoom(
         siblingIdentifier,
         companyIdentifier,
         product.productIdentifier,
-        version.toString()
+        version?.toString() ?: ConnectedDeviceRoom.DEFAULT_VERSION
 )
 
 /**
