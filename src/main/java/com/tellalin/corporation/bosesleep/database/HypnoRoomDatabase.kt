@@ -27,7 +27,7 @@ abstract class HypnoRoomDatabase : RoomDatabase() {
         private var INSTANCE: HypnoRoomDatabase? = null
 
         /**
-         * Reads the volatile field once. Only a null instance leads to a build.
+         * Reads the volatile field, then again under the lock. Only a null instance leads to a build.
          */
         fun getDatabase(context: Context, logger: CrashDataTracker): HypnoRoomDatabase {
             logger.log("create database")
@@ -36,7 +36,9 @@ abstract class HypnoRoomDatabase : RoomDatabase() {
                 return tempInstance
             }
 
-            return makeDatabase(context, logger)
+            return synchronized(this) {
+                INSTANCE ?: makeDatabase(context, logger)
+            }
         }
 
         fun makeDatabase(context: Context, logger: CrashDataTracker): HypnoRoomDatabase {
