@@ -43,9 +43,15 @@ class FeedbackSender @Inject constructor(
         coroutineScope.launch {
             val emailIntent = ShareCompat.IntentBuilder.from(activity)
                 .setChooserTitle(R.string.email_bose_sleep)
-                .setType("plain/txt")
+                .setType("text/plain")
                 .addEmailTo(appConfig.feedbackEmailAddress)
-                .addStream(getZippedLogs(activity))
+                .apply {
+                    try {
+                        addStream(getZippedLogs(activity))
+                    } catch (e: IllegalArgumentException) {
+                        // No shareable log zip; the email goes out without an attachment.
+                    }
+                }
                 .setSubject(activity.getString(R.string.bose_feedback))
                 .setText(getExtraData(activity))
                 .createChooserIntent()
