@@ -119,9 +119,9 @@ class FumbleController @Inject constructor(
             // refresh.
             mutableFumbleRepository.isOtaIng = true
 
-            // The scope shares the caller's Job, so cancelling fumbleScope also cancels this call;
-            // awaitAll then throws CancellationException, handled below.
-            fumbleScope = CoroutineScope(coroutineContext + Dispatchers.IO)
+            // The scope has its own Job, a child of the caller's, so cancelling fumbleScope does not
+            // cancel this call; awaitAll then throws CancellationException, handled below.
+            fumbleScope = CoroutineScope(coroutineContext + Job(coroutineContext[Job]) + Dispatchers.IO)
 
             // fumbleScope was just assigned, so mapNotNull keeps one Deferred per bud.
             val maybeErrors = bleManagers.toList().mapNotNull { bleManager ->
@@ -355,6 +355,7 @@ class FumbleController @Inject constructor(
         fumbleScope?.cancel()
         fumbleScope = null
         fumbleStartTime = null
+        progressMap.clear()
         mutableFumbleRepository.isOtaIng = false
         boseBluetoothAdapter.setRefreshServicesOnConnect(true)
         BleManagerPair.resetConnectionIntervals(bleManagers)
