@@ -163,6 +163,7 @@ class MediaSessionCallback(
         } else {
             audioManager.abandonAudioFocus(AudioFocusChangeListener())
         }
+        hasFocus = false
         Timber.d("Abandoned focus")
     }
 
