@@ -19,7 +19,7 @@ class VolumeProvider(
         super.onAdjustVolume(direction)
         // direction is the step from the controller, for example +1 from 6 gives 7, reported as
         // 0.7.
-        currentVolume += direction
+        currentVolume = (currentVolume + direction).coerceIn(0, MAX_VOLUME.toInt())
         volumeRepository.updateVolume(currentVolume / MAX_VOLUME)
     }
 
