@@ -226,7 +226,7 @@ public class PlaylistTransferPresenter extends BaseConnectedPresenter<PlaylistTr
                 // × 100 = 25. The cast truncates, so 99.9% shows as 99.
                 final int totalTumbleProgressPercent = (int) (totalTumbleProgressBytes / totalTumbleSize * 100);
                 view.showProductTumbleProgress(totalTumbleProgressPercent, productName, productImageUri);
-            } else if (EnumSet.of(State.USER_PAUSED, State.FORCE_PAUSED).contains(state)) {
+            } else if (EnumSet.of(State.USER_PAUSED, State.INSUFFICIENT_BATTERY, State.FORCE_PAUSED).contains(state)) {
                 // Paused and interrupted states are shown without the name and URI checks used for
                 // RUNNING and STARTING.
                 view.showProductTumblePaused(productName, productImageUri);
