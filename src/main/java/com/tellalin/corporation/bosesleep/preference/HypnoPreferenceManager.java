@@ -492,7 +492,7 @@ public class HypnoPreferenceManager implements PreferenceManager {
         // Every call that gets past the checks above sets the seen flag, even when shouldShow is
         // false. The promo can therefore be offered at most once.
         sharedPreferences.edit()
-                .putString(LAST_SAVED_APP_VERSION, VersionUtils.stripVersionHash("3.0.11"))
+                .putString(LAST_SAVED_APP_VERSION, currentAppVersion)
                 .putBoolean(SEEN_GUIDED_RELAXATION_WELCOME_SCREEN, true).apply();
         return shouldShow;
     }
