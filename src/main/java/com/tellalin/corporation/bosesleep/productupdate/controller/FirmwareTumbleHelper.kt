@@ -176,6 +176,9 @@ class FirmwareTumbleHelper(
                             // progress value is still mapped below.
                             if (BleManagerPair.isPhoneFreeMode(bleManagers)) {
                                 Timber.d("Detected phone free mode during firmware tumble, canceling")
+                                cont.safeResume(UpdateController.TumbleInstallResult.Failed) {
+                                    Timber.w(it, "error resuming on phone free mode")
+                                }
                                 cancel()
                             }
                             when (progress.state) {
