@@ -132,13 +132,15 @@ internal class FumbleHelper(
     private suspend fun waitForStartFumbleSignal(): Boolean {
         return try {
             suspendCancellableCoroutine { continuation ->
+                var collectorJob: Job? = null
                 continuation.invokeOnCancellation {
                     Timber.tag(TAG).w(it, "wait for start fumble signal cancelled")
+                    collectorJob?.cancel()
                 }
                 // the first signal from the client resumes the wait and stops collecting
-                parentScope.launch {
+                collectorJob = parentScope.launch {
                     // parentScope owns this collector, not the caller. The collector stops itself
-                    // after the first signal or an error, so it never outlives the wait.
+                    // after the first signal or an error, and is cancelled if the wait is cancelled.
                     updateControllerClientModel.startFumbleSignal.asFlow()
                         .onStart {
                             // ReadyToStart is published when collection begins, before any signal
