@@ -104,6 +104,7 @@ class ProductUpdateManager(
         }
 
         val manifest = unzipProductUpdateFileAndGetManifest(productUpdateZipFile, productUpdateDir)
+        productUpdateZipFile.parentFile?.deleteRecursively()
         if (manifest == null) {
             Timber.w("Did not unzip update file and get manifest")
             return ProductUpdateResult.Failure(ProductUpdateResult.FailureType.UnzipAndParseFailed)
@@ -176,16 +177,16 @@ class ProductUpdateManager(
     ): File? {
         // Creating files and reading the whole body block, so this runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
+            /* setup a temp dir + temp file to download the update to */
+            val tempUuidDirName = UUID.randomUUID().toString()
+            // A fresh random directory per call keeps separate downloads of the same file name
+            // from overwriting each other.
+            val tempDir = File(context.cacheDir, tempUuidDirName)
             try {
                 Timber.d(
                     "Attempting to download product update zip file: url = $url filename = $fileName " +
                             "expectedCrc = $expectedCrc expectedLength = $expectedLength"
                 )
-                /* setup a temp dir + temp file to download the update to */
-                val tempUuidDirName = UUID.randomUUID().toString()
-                // A fresh random directory per call keeps separate downloads of the same file name
-                // from overwriting each other.
-                val tempDir = File(context.cacheDir, tempUuidDirName)
                 tempDir.mkdirs()
                 val tempFile = File(tempDir, fileName)
                 if (tempFile.exists()) {
@@ -212,17 +213,21 @@ class ProductUpdateManager(
                 // then validate the checksum and the length of the file
                 if (expectedCrc != actualCrc.value) {
                     Timber.w("Product update zip file CRC check failed")
+                    tempDir.deleteRecursively()
                     return@withContext null
                 } else if (!tempFile.exists()) {
                     Timber.w("Product update zip file download finished but file does not exist")
+                    tempDir.deleteRecursively()
                     return@withContext null
                 } else if (expectedLength != tempFile.length()) {
                     Timber.w("Product update zip file length check failed")
+                    tempDir.deleteRecursively()
                     return@withContext null
                 }
                 return@withContext tempFile
             } catch (e: Exception) {
                 Timber.w(e, "Error downloading product update zip file")
+                tempDir.deleteRecursively()
                 return@withContext null
             }
         }
