@@ -84,7 +84,7 @@ class AboutActivity : Hilt_AboutActivity(), BaseMvp.View {
         binding.aboutItemRate.visibility = View.GONE
         binding.aboutDividerItemRate.visibility = View.GONE
         binding.aboutItemDebug.visibility = if (appConfig.shouldShowDebugControls()) View.VISIBLE else View.GONE
-        binding.aboutDividerItemDebug.visibility = if (appConfig.shouldShowDebugControls()) View.GONE else View.VISIBLE
+        binding.aboutDividerItemDebug.visibility = if (appConfig.shouldShowDebugControls()) View.VISIBLE else View.GONE
         binding.aboutItemFeedback.visibility = if (preferenceManager.isUserInChina()) View.GONE else View.VISIBLE
         binding.aboutDividerItemFeedback.visibility = if (!preferenceManager.isUserInChina()) View.VISIBLE else View.GONE
     }
