@@ -217,7 +217,7 @@ class DebugFragment : Hilt_DebugFragment(), LifecycleObserver {
                 it.inputType = InputType.TYPE_CLASS_NUMBER
             }
             setOnPreferenceChangeListener { _, newFileId ->
-                deleteFile(if (newFileId.toString().isNotBlank()) newFileId.toString().toInt() else 0)
+                deleteFile(if (newFileId.toString().isNotBlank()) newFileId.toString().toIntOrNull() ?: return@setOnPreferenceChangeListener false else 0)
                 true
             }
         }
@@ -467,6 +467,7 @@ class DebugFragment : Hilt_DebugFragment(), LifecycleObserver {
                 // the row has scrolled off screen by then, findViewByPosition returns null and
                 // nothing is restored.
                 android.os.Handler(Looper.getMainLooper()).postDelayed({
+                    if (view == null) return@postDelayed
                     val context = requireContext()
                     val value = TypedValue()
                     requireContext().theme.resolveAttribute(
