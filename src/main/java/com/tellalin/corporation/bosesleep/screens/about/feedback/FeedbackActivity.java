@@ -247,7 +247,7 @@ public class FeedbackActivity extends BaseToolbarActivity implements FeedbackMVP
             // Read permission lets the chosen mail app open the zipped-log content URI.
             activity.startActivityForResult(ShareCompat.IntentBuilder.from(activity)
                     .setChooserTitle(R.string.email_bose_sleep)
-                    .setType("plain/txt")
+                    .setType("text/plain")
                     .addEmailTo(config.getFeedbackEmailAddress())
                     .addStream(getZippedLogs(activity, packageName, logger))
                     .setSubject(activity.getString(R.string.bose_feedback))
@@ -266,9 +266,9 @@ public class FeedbackActivity extends BaseToolbarActivity implements FeedbackMVP
         // "com.tellalin.corporation.bosesleep.fileprovider".
         String authority = packageName + ".fileprovider";
         ZipFile zipFile = logger.getZipFile();
-        // A null zip or file is replaced with an empty-path File rather than passed on as null.
+        // A null zip or file gives a null stream, so the email goes without the log attachment.
         File logsFile = zipFile == null ? null : zipFile.getFile();
-        return FileProvider.getUriForFile(activity, authority, logsFile == null ? new File("") : logsFile);
+        return logsFile == null ? null : FileProvider.getUriForFile(activity, authority, logsFile);
     }
 
     private static String getExtraData(Activity activity, FeedbackMVP.Presenter presenter, Config config, LeftRightPair<HypnoBleManager> bleManagers) {
