@@ -353,10 +353,10 @@ open class AlarmService : Hilt_AlarmService(), AlarmStopper {
             "action_stop_ringing_alarm" -> {
                 Timber.i("ACTION_ALARM_STOP_RINGING: Stop the currently ringing alarm ")
                 if (alarm != null) {
-                    // Turn the alarm off instead of snoozing it, then delete it.
+                    // Turn the alarm off instead of snoozing it. The alarm is kept as the sender
+                    // left it: dismissed (a repeating one set for its next day) or switched off.
                     changeActiveAlarmState(alarm, 0)
                     stopAlarm(alarm, false)
-                    alarmManager.deleteAlarm(alarm)
                     cancelNotificationForAlarm(alarm)
                 }
             }
