@@ -215,8 +215,8 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
 
     private fun displayFragment(fragment: AlarmBasePopOutFragment) {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.alarm_popout_container, fragment)
         transaction.setCustomAnimations(R.anim.slide_in_from_left, R.anim.slide_out_left)
+        transaction.add(R.id.alarm_popout_container, fragment)
         // These commits can come from service callbacks or events after the state has been saved,
         // so a lost fragment state is accepted here instead of an exception.
         transaction.commitAllowingStateLoss()
@@ -236,8 +236,8 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
         }
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(R.id.alarm_popout_container, nextFragment)
         transaction.setCustomAnimations(animEntry, animExit)
+        transaction.replace(R.id.alarm_popout_container, nextFragment)
         transaction.commitAllowingStateLoss()
 
         currentPopOutFragment = nextFragment
@@ -376,13 +376,17 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
             }
             if (isChargingCase) {
                 finish()
-            } else {
+            } else if (!showingPopup) {
                 showDialog(DialogConfig.BbaDisconnected)
+                showingPopup = true
+                ignoreActivityResult = false
             }
         }
 
-        // This runs on every disconnect event, even when one bud is still connected.
-        checkIsTaskRoot()
+        // This runs only when the screen is closing, so the next screen is started behind it.
+        if (isFinishing) {
+            checkIsTaskRoot()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
