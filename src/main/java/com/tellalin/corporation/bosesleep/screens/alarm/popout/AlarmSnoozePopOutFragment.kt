@@ -87,8 +87,8 @@ class AlarmSnoozePopOutFragment : Hilt_AlarmSnoozePopOutFragment(R.layout.fragme
         if (alarms.isNotEmpty()) {
             val nextSnoozeTime = getNextSnoozeTime()
 
-            // Snooze stays disabled only while a strictly positive time remains. Null (no alarms),
-            // zero or a passed snooze time re-enable it.
+            // Snooze stays disabled only while a strictly positive time remains. Null (no snooze
+            // time), zero or a passed snooze time re-enable it.
             if (nextSnoozeTime != null && !nextSnoozeTime.isNegative && !nextSnoozeTime.isZero) {
                 // Shown as whole minutes plus leftover seconds, e.g. 125 s gives 2 and 5.
                 binding.snoozeActiveAlarmBtn.text = binding.root.context.getString(R.string.minutes_and_seconds_remaining,
@@ -113,7 +113,7 @@ class AlarmSnoozePopOutFragment : Hilt_AlarmSnoozePopOutFragment(R.layout.fragme
     }
 
     /**
-     * Time from now until the earliest snooze time among the alarms, or null when there are none.
+     * Time from now until the earliest snooze time among the alarms, or null when no alarm has one.
      * Alarms without a snooze time are skipped. The result is negative once that time has passed.
      */
     private fun getNextSnoozeTime(): Duration? {
@@ -123,7 +123,7 @@ class AlarmSnoozePopOutFragment : Hilt_AlarmSnoozePopOutFragment(R.layout.fragme
             alarms.forEach { alarm ->
                 alarm.snoozeTime?.let { snoozeTime ->
                     // snoozeTime is before nextAlarm snooze time
-                    if (snoozeTime < nextAlarm.snoozeTime) {
+                    if (nextAlarm.snoozeTime?.let { snoozeTime < it } != false) {
                         // advance next alarm
                         Timber.w("-> next alarm %s snooze time %s", nextAlarm, nextAlarm.snoozeTime)
                         nextAlarm = alarm
@@ -135,7 +135,7 @@ class AlarmSnoozePopOutFragment : Hilt_AlarmSnoozePopOutFragment(R.layout.fragme
 
             Timber.w("use next alarm %s snooze time %s", nextAlarm, nextAlarm.snoozeTime)
 
-            return Duration.between(ZonedDateTime.now(clock), nextAlarm.snoozeTime)
+            return nextAlarm.snoozeTime?.let { Duration.between(ZonedDateTime.now(clock), it) }
         }
         return null
     }
