@@ -147,7 +147,8 @@ class AlarmSoundsPresenter(
                     onSoundFound(productPreviewList, volume, productId, defaultProduct)
                 }, {
                     // On failure the view never receives a list.
-                    Timber.e("something went wrong finding the alarm sound list")
+                    Timber.e(it, "something went wrong finding the alarm sound list")
+                    crashDataTracker.recordThrowable(it)
                 })
         )
     }
