@@ -32,6 +32,7 @@ constructor(analyticsManager: AnalyticsManager, touchListener: TouchListener, pr
         previewManagerPhone.playOriginalSound(Duration.ZERO)
         previewManagerText.cancelPreviousPreviewTimer()
         previewManagerText.playOriginalSound(Duration.ZERO)
+        view = null
     }
 
     override fun setView(view: AlertsPhoneTextMVP.View) {
