@@ -138,7 +138,7 @@ class BatteryService : Hilt_BatteryService() {
     private fun determineIfLowBatteryAlertShouldRun() {
         Timber.d("determineIfLowBatteryAlertShouldRun")
         // If low battery alert is enabled and the runnable isn't running, start it.
-        if (lowBatteryAlertEnabled && !isRunnableRunning) {
+        if (isLowBatteryAlertEnabled() && !isRunnableRunning) {
             isRunnableRunning = true
             handler.postDelayed(batteryRunnable, BATTERY_UPDATE_TIMER)
         } else { // If low battery alert is disabled or it's running, disable it.
@@ -198,10 +198,10 @@ class BatteryService : Hilt_BatteryService() {
             if (batteryReadState == BatteryReadState.STATE_READING) {
                 bleManagers.applyToBoth { it.parse(event, callbacks) }
             }
+            // An audio read event ends the reading state. Only the first audio read after the
+            // request can reach the parser.
+            batteryReadState = BatteryReadState.STATE_IDLE
         }
-        // Any read event, audio or not, ends the reading state. Only the first read after the
-        // request can reach the parser.
-        batteryReadState = BatteryReadState.STATE_IDLE
     }
 
     suspend fun playLowBatteryAlert() {
