@@ -407,12 +407,14 @@ class ConnectingPresenter(
     private fun beginReadDeviceData(manager: HypnoBleManager) {
         Timber.d("Read device data")
 
-        // Waits 100 ms, reads settings, waits 100 ms again, then reads sound properties. These
-        // steps run on the computation scheduler, not the main thread.
+        // Waits 100 ms, reads settings, waits 100 ms again, then reads sound properties. The waits
+        // and the settings read run on the computation scheduler, the properties step on the main
+        // thread.
         val compositeDisposable = Completable
             .timer(READ_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
             .andThen(Completable.fromRunnable { manager.readSettings() })
             .andThen(Completable.timer(READ_DELAY_MS, TimeUnit.MILLISECONDS, Schedulers.computation()))
+            .observeOn(AndroidSchedulers.mainThread())
             .andThen(Completable.fromRunnable { readTumbleProperties(manager) })
             .subscribe({ onDeviceDataRead() }, { Timber.e(it) })
         this.compositeDisposable.add(compositeDisposable)
@@ -421,6 +423,7 @@ class ConnectingPresenter(
     private fun readTumbleProperties(manager: HypnoBleManager) {
         if (!manager.hasSoundLibrary()) {
             Timber.d("No sound library... dumping out")
+            proceedIfDeviceDataRead()
             return
         }
 
@@ -432,6 +435,12 @@ class ConnectingPresenter(
         } else {
             Timber.d("Read tumble properties")
             manager.readFileDeviceProperties()
+        }
+    }
+
+    private fun proceedIfDeviceDataRead() {
+        if (bleManagerPair.checkBoth { !it.hasSoundLibrary() || it.cachedBudState.devicePropertiesResponse != null }) {
+            afterDeviceDataRead()
         }
     }
 
