@@ -56,6 +56,7 @@ public abstract class HypnoDialogActivity<V extends HypnoDialogMVP.View, T exten
 
     // configs of the dialogs currently open, the newest on top
     private static final Stack<DialogConfig> dialogStack = new Stack<>();
+    private DialogConfig pushedConfig;
 
     protected TextView titleText;
     protected ConstraintLayout dialogRoot;
@@ -99,8 +100,9 @@ public abstract class HypnoDialogActivity<V extends HypnoDialogMVP.View, T exten
         }
 
         // Pushed before any view work so getDialogConfig sees this dialog while it is built. The
-        // matching pop is in onDestroy.
+        // matching remove is in onDestroy.
         dialogStack.push(dialogConfig);
+        pushedConfig = dialogConfig;
 
         setContentView(dialogConfig.getActivityLayoutId());
 
@@ -158,8 +160,9 @@ public abstract class HypnoDialogActivity<V extends HypnoDialogMVP.View, T exten
     public void onDestroy() {
         super.onDestroy();
         try {
-            // An empty stack is only logged, so an unbalanced destroy does not crash.
-            dialogStack.pop();
+            // Removes this dialog's own config, not the top one, as dialogs may be destroyed out of
+            // order.
+            dialogStack.remove(pushedConfig);
         } catch (EmptyStackException e) {
             Timber.w("onDestroy - attempting to pop from dialogStack when it's empty");
         }

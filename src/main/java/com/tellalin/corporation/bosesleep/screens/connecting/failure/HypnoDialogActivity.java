@@ -93,6 +93,7 @@ public abstract class HypnoDialogActivity<V extends HypnoDialogMVP.View, T exten
 
     // Configs of the open dialogs, the most recent on top.
     private static Stack<DialogConfig> dialogStack = new Stack<>();
+    private DialogConfig pushedConfig;
 
     protected abstract T buildPresenter(DialogConfig dialogConfig);
     protected T presenter;
@@ -112,6 +113,7 @@ public abstract class HypnoDialogActivity<V extends HypnoDialogMVP.View, T exten
         }
 
         dialogStack.push(dialogConfig);
+        pushedConfig = dialogConfig;
 
         toolbarParams = dialogConfig.getToolbarParams();
         videoRes = dialogConfig.getVideoId();
@@ -155,7 +157,7 @@ public abstract class HypnoDialogActivity<V extends HypnoDialogMVP.View, T exten
     public void onDestroy() {
         super.onDestroy();
         try {
-            dialogStack.pop();
+            dialogStack.remove(pushedConfig);
         } catch (EmptyStackException e) {
             Timber.w("onDestroy - attempting to pop from dialogStack when it's empty");
         }
