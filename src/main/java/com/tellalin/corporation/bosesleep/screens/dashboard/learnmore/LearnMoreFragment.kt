@@ -22,7 +22,11 @@ class LearnMoreFragment : Fragment(R.layout.fragment_learn_more) {
                 description.setText(content.descriptionRes)
                 // The last page's button reads done instead of next.
                 button.setText(if (content.isLast) R.string.done else R.string.next)
-                button.setOnClickListener { listener.onNextClicked() }
+                button.setOnClickListener {
+                    val target = if (this@LearnMoreFragment::listener.isInitialized) listener
+                    else (parentFragment ?: activity) as? Listener
+                    target?.onNextClicked()
+                }
             }
         }
     }
