@@ -48,7 +48,7 @@ class MySoundsAdapter (private val productPreviewList: List<ProductPreview>, pri
 
         init {
             binding.mySoundsSelectedButton.setOnClickListener {
-                val selected = !binding.mySoundsSelectedButton.isSelected
+                val selected = binding.mySoundsSelectedButton.isChecked
                 // adapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no longer
                 // bound to an item.
                 listener.onSoundSelectionClick(productPreview, selected, adapterPosition)
@@ -69,6 +69,7 @@ class MySoundsAdapter (private val productPreviewList: List<ProductPreview>, pri
             val thumborImageUrl = urlProvider.getThumborThumbnailImageEncodedUrl(item.imageUrl)
             if(thumborImageUrl.isNullOrEmpty()) {
                 Timber.d("imageUrl is null or empty")
+                binding.mySoundImageView.setImageDrawable(null)
             } else {
                 imageLoader.load(binding.mySoundImageView, thumborImageUrl)
             }
