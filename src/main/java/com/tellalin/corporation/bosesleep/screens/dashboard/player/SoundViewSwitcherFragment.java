@@ -149,8 +149,8 @@ public class SoundViewSwitcherFragment extends Hilt_SoundViewSwitcherFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared here. The navigation methods check binding for null before using it.
         binding = null;
     }
@@ -166,8 +166,11 @@ public class SoundViewSwitcherFragment extends Hilt_SoundViewSwitcherFragment {
      */
     public void setPlayerState(PlayerState playerState) {
         this.playerState = playerState;
+        if (getArguments() != null) {
+            getArguments().putSerializable(PLAYER_STATE, playerState);
+        }
 
-        if (binding.soundViewPager.getCurrentItem() != SOUND_LIBRARY_FRAGMENT_POSITION) {
+        if (binding != null && binding.soundViewPager.getCurrentItem() != SOUND_LIBRARY_FRAGMENT_POSITION) {
             binding.soundViewPager.setCurrentItem(playerState.ordinal(), false);
         }
     }
