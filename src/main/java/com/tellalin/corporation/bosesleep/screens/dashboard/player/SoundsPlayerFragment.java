@@ -187,7 +187,7 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // All three bindings wrap the same root view. They are cleared in onDestroy, which is why
+        // All three bindings wrap the same root view. They are cleared in onDestroyView, which is why
         // most methods check them for null.
         mainBinding = PlayerBottomNavBinding.bind(view);
         playerTitleBinding = PlayerTitleIncludeBinding.bind(view);
@@ -294,7 +294,9 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
         // The position must be a valid index into soundList. The adapter and soundList are given
         // the same sorted list.
         final String subtitle = soundList.get(position).getTitle();
-        playerTitleBinding.nowPlayingTitle.setText(subtitle);
+        if (null != playerTitleBinding) {
+            playerTitleBinding.nowPlayingTitle.setText(subtitle);
+        }
     }
 
     // updates the "now playing" timer text and its visibility
@@ -323,7 +325,9 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
 
         // This runs before the duplicate check, so the timer becomes visible whenever the category
         // or the text is non-empty, even if nothing changed.
-        playerTitleBinding.nowPlayingTimer.post(() -> setNowPlayingTimer(newCategory, newTimerText));
+        if (null != playerTitleBinding) {
+            playerTitleBinding.nowPlayingTimer.post(() -> setNowPlayingTimer(newCategory, newTimerText));
+        }
 
         // If the text and category are both unchanged, it stops here so they are not set again.
         if (null == playerTitleBinding || null == newTimerText || isSameTimerDisplayText(newCategory, newTimerText)) {
@@ -636,6 +640,15 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
             soundInfoViewModel.setSoundInfo(soundList.get(currentPosition), category);
             soundInfoFragment.show(getChildFragmentManager(), "SoundInfoFragment");
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        mainBinding = null;
+        playerTitleBinding = null;
+        playerVolumeBinding = null;
     }
 
     @Override
