@@ -38,6 +38,12 @@ public class UnsyncedSoundsPlayerFragment extends Hilt_UnsyncedSoundsPlayerFragm
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    binding = null;
+  }
+
+  @Override
   public void onDestroy() {
     super.onDestroy();
     // After this, binding must not be read. Any later access would throw.
