@@ -141,6 +141,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
 
     override fun onDestroy() {
         disposables.dispose()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

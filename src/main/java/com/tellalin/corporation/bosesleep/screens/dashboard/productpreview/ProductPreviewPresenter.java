@@ -205,6 +205,12 @@ public class ProductPreviewPresenter
     }
 
     @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     protected ProductPreviewScreenMVP.View getView() {
         return view;
     }
@@ -236,8 +242,8 @@ public class ProductPreviewPresenter
 
     @Override
     public boolean isPhoneFreeModeEnabled() {
-        // True only when both buds report phone free mode.
-        return bleManagers.checkBoth(bleManager -> bleManager.getCachedBudState().isPhoneFreeMode());
+        // True when either bud reports phone free mode.
+        return bleManagers.checkEither(bleManager -> bleManager.getCachedBudState().isPhoneFreeMode());
     }
 
     @Override
@@ -396,6 +402,9 @@ public class ProductPreviewPresenter
     }
 
     private void onProgressUpdate(final SoundTrackManager.ProgressUpdate percentagePlayed) {
+        if (currentSelectedPlayingSound == null) {
+            return;
+        }
         //ignore update if progress unchanged
         if (currentSelectedPlayingSound.getPlayingProgress() != percentagePlayed.progress) {
             currentSelectedPlayingSound.setPlayState(percentagePlayed.state);
