@@ -162,8 +162,10 @@ public class SoundSettingsPresenter extends BasePresenter<SoundSettingsMVP.View>
         }
 
         // A stored id missing from the loaded list is replaced by the first preview's first sound.
-        if (!soundFound)
+        if (!soundFound) {
             selectSound(new ArrayList<>(productPreviewList.get(0).getSoundIds()).get(0));
+            view.setSoundName(productPreviewList.get(0).getTitle());
+        }
     }
 
     @Override
