@@ -14,6 +14,5 @@ fun List<ProductPreview>.sort(
 ): Map<ProductContents.ContentType?, List<ProductPreview>> {
     // The key is the first of the product's own content types that is also in groups, or null if
     // none match. With the default empty set, every key is null.
-    return groupBy { product -> product.contentTypes.intersect(groups) }
-        .mapKeys { (groups, _) -> groups.firstOrNull() }
+    return groupBy { product -> product.contentTypes.intersect(groups).firstOrNull() }
 }
