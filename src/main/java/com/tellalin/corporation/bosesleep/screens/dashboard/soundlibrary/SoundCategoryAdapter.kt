@@ -209,6 +209,7 @@ class SoundCategoryAdapter(
 
             // With no encoded URL, no load is started.
             if (imageUrl.isNullOrEmpty()) {
+                binding.soundImageView.setImageResource(R.drawable.image_placeholder)
                 return
             }
 

@@ -114,6 +114,7 @@ public class PhoneFreeModeSelectSoundAdapter extends RecyclerView.Adapter<PhoneF
                 imageLoader.load(binding.phoneFreeModeMaskingSoundImage, imageUrl, null, null, null, false, true);
             } else {
                 Timber.d("imageUrl is null or empty");
+                binding.phoneFreeModeMaskingSoundImage.setImageDrawable(null);
             }
         }
     }
