@@ -219,6 +219,7 @@ public class SoundCategoryPresenter extends BaseConnectedPresenter<SoundCategory
                 view.showProductTumbleProgress(totalProgress, productName, productThumbnailImageURI);
                 break;
             case USER_PAUSED:
+            case INSUFFICIENT_BATTERY:
             case FORCE_PAUSED:
                 view.showProductTumblePaused(productName, productThumbnailImageURI);
                 break;
@@ -269,6 +270,7 @@ public class SoundCategoryPresenter extends BaseConnectedPresenter<SoundCategory
 
     @Override
     public void onDestroy() {
+        compositeDisposable.clear();
         super.onDestroy();
     }
 
