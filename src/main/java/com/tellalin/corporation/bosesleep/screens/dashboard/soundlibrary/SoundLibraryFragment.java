@@ -110,23 +110,18 @@ public class SoundLibraryFragment extends Hilt_SoundLibraryFragment implements S
     }
 
     /**
-     * Empty data leaves the tabs unchanged. The first non-empty call builds the adapter, tab
-     * listener and pager, and later calls only replace the data.
+     * Empty data leaves the tabs unchanged. The first non-empty call on each new view builds the
+     * adapter, tab listener and pager, and later calls only replace the data.
      */
     @Override
     public  void updateFragments(HashMap<ProductContents.ContentType, ArrayList<ProductPreviewState>> groupHashMap) {
         if (groupHashMap.isEmpty()) {
             return;
         }
-        if (adapter == null) {
+        if (binding.fragmentContainer.getAdapter() == null) {
+            // A new pager needs a new adapter: a FragmentStateAdapter cannot be attached to a
+            // second ViewPager2.
             adapter = new SoundLibraryViewPagerAdapter(requireActivity());
-
-            // This loop is to reduce the padding between the tabs on the top
-            ViewGroup tabStrip = (ViewGroup) binding.soundLibraryTabLayout.getChildAt(0);
-            for (int i = 0; i < tabStrip.getChildCount(); i++) {
-                View tab = tabStrip.getChildAt(i);
-                tab.setPadding(0,0,0,0);
-            }
 
             binding.soundLibraryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
@@ -149,6 +144,13 @@ public class SoundLibraryFragment extends Hilt_SoundLibraryFragment implements S
             binding.fragmentContainer.setOffscreenPageLimit(adapter.getItemCount());
             binding.fragmentContainer.setAdapter(adapter);
             adapter.buildTabLayoutMediator(binding.soundLibraryTabLayout, binding.fragmentContainer).attach();
+
+            // This loop is to reduce the padding between the tabs on the top
+            ViewGroup tabStrip = (ViewGroup) binding.soundLibraryTabLayout.getChildAt(0);
+            for (int i = 0; i < tabStrip.getChildCount(); i++) {
+                View tab = tabStrip.getChildAt(i);
+                tab.setPadding(0,0,0,0);
+            }
         } else {
             adapter.setProductData(groupHashMap, config);
         }
