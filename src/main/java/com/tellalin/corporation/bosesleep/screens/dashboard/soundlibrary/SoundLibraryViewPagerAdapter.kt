@@ -22,7 +22,7 @@ class SoundLibraryViewPagerAdapter(
 ) : FragmentStateAdapter(fragmentActivity) {
     private val items = mutableListOf<SoundProductsData>()
     /**
-     * Holds the fragments this adapter created, keyed by the position they were created for, so
+     * Holds the fragments this adapter created, keyed by their category's current position, so
      * later calls can reach them directly.
      */
     private val createdFragments: MutableMap<Int, SoundCategoryFragment> = mutableMapOf()
@@ -157,6 +157,14 @@ class SoundLibraryViewPagerAdapter(
         // The diff is computed while items still holds the old list. Items is replaced before
         // dispatch, so the counts the adapter reports match the notified changes.
         with(DiffUtil.calculateDiff(SoundDataListDiffCallback(items, diffedSoundList))) {
+            // Move each kept fragment to its category's new position; drop those whose category left.
+            val remapped = createdFragments.mapNotNull { (oldPosition, fragment) ->
+                val group = items.getOrNull(oldPosition)?.group
+                val newPosition = diffedSoundList.indexOfFirst { it.group == group }
+                if (group != null && newPosition >= 0) newPosition to fragment else null
+            }.toMap()
+            createdFragments.clear()
+            createdFragments.putAll(remapped)
             items.clear()
             items.addAll(diffedSoundList)
             dispatchUpdatesTo(this@SoundLibraryViewPagerAdapter)
