@@ -1,6 +1,8 @@
 package com.tellalin.corporation.bosesleep.screens.fumble;
 
 import android.bluetooth.BluetoothProfile;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
@@ -207,7 +209,7 @@ public class FirmwareUpdatingPresenter extends BasePresenter<FirmwareUpdatingMVP
         timeoutDisposable = notificationEventTimeout
                 .timeout(FIRMWARE_NOTIFICATION_TIMEOUT, TimeUnit.MILLISECONDS)
                 .subscribe(notification -> Timber.d("OTA pulse %d", notification),
-                           e -> this.onFumbleTimeout(e));
+                           e -> new Handler(Looper.getMainLooper()).post(() -> this.onFumbleTimeout(e)));
 
         Disposable xmlDownloadDisposable = firmwareManager.parseDrowsyXMLFile(bleManagers)
                 .subscribe(this::onFumbleDownloadComplete,
