@@ -137,8 +137,8 @@ class WizardFragment : Hilt_WizardFragment() {
                     null
                 )
             }
-            // startVideo also requires userVisibleHint, while startSecondVideo checks only
-            // videosProcessed.
+            // startVideo and startSecondVideo both require videosProcessed and
+            // userVisibleHint.
             startVideo()
             startSecondVideo()
         } else {
@@ -291,7 +291,7 @@ class WizardFragment : Hilt_WizardFragment() {
     }
 
     private fun startSecondVideo() {
-        if (videosProcessed) {
+        if (videosProcessed && userVisibleHint) {
             secondVideoView?.start()
         }
     }
