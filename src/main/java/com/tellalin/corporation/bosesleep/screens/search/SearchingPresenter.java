@@ -124,6 +124,9 @@ public class SearchingPresenter extends BasePresenter<SearchingMVP.View> impleme
         }
 
         if (!pulseViewTimerCompleted) {
+            if (pulseViewTimer != null && !pulseViewTimer.isDisposed()) {
+                pulseViewTimer.dispose();
+            }
             // Waits 4000 ms on a background scheduler and then switches to the main thread,
             // because onAnimationCompleted touches the view. Errors are only logged.
             pulseViewTimer = Completable.timer(4000, TimeUnit.MILLISECONDS, Schedulers.computation())
@@ -222,9 +225,9 @@ public class SearchingPresenter extends BasePresenter<SearchingMVP.View> impleme
 
     @Override
     public void updateActionButtonState(boolean isPagerConnectable) {
-        // The view is updated only when the state flips. From UNKNOWN, only a page that cannot
-        // connect changes the state, moving it to IS_ASSIST_ME.
-        if (isPagerConnectable && currentButtonState.equals(SleepbudsButtonState.IS_ASSIST_ME)) {
+        // The view is updated only when the state flips. From UNKNOWN, either kind of page
+        // changes the state.
+        if (isPagerConnectable && !currentButtonState.equals(SleepbudsButtonState.IS_ADD_SLEEPBUDS)) {
             view.updateActionButton(false);
             currentButtonState = SleepbudsButtonState.IS_ADD_SLEEPBUDS;
             return;
