@@ -82,6 +82,7 @@ public class DefaultSoundTrackManager implements SoundTrackManager {
                 // Fade the volume out in steps before stopping and releasing the track
                 Disposable fadeOutDisposable =
                         Observable.intervalRange(1, 10, 0, 10, TimeUnit.MILLISECONDS)
+                                .doOnDispose(audioPlayer::release)
                                 .subscribe(count -> {
                                     // Ten steps 10 ms apart, the first immediately. Step 1 sets
                                     // 90% of max; step 10 reaches 0, then stops, flushes and
