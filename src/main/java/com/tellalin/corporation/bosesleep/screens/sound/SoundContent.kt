@@ -62,12 +62,12 @@ open class SoundContent(
 		// A missing left or right file passes, since null == false is false. Only a file that is
 		// present but invalid fails.
 		if (_leftFile?.isInitializedProperly() == false) {
-			Timber.w("Null or improperly initialized left sound file in SoundContent(id=${ordinal})")
+			Timber.w("Null or improperly initialized left sound file in SoundContent(id=${_id})")
 			return false
 		}
 
 		if (_rightFile?.isInitializedProperly() == false) {
-			Timber.w("Null or improperly initialized right sound file in SoundContent(id=${ordinal})")
+			Timber.w("Null or improperly initialized right sound file in SoundContent(id=${_id})")
 			return false
 		}
 
@@ -78,7 +78,7 @@ open class SoundContent(
 			name
 			fileLengthMillis
 		} catch (e: InvalidInitializationException) {
-			Timber.w("Improperly initialized SoundContent(id=${ordinal}): ${e.message}")
+			Timber.w("Improperly initialized SoundContent(id=${_id}): ${e.message}")
 			return false
 		} catch (e: NoIdSoundInitializationException) {
 			Timber.w("SoundContent with no ID encountered")
