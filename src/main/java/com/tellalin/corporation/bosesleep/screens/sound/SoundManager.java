@@ -190,14 +190,15 @@ public class SoundManager {
     }
 
     /**
-     * Given a sound id, checks whether the cached sound with this id is of the alarm type
+     * Given a sound id, checks whether the cached sound with this id is of the alarm or alert type
      * @param soundId the sound to check
-     * @return true if the cached sound with this id is of type alarm
+     * @return true if the cached sound with this id is of type alarm or alert
      */
     public boolean isAlarmOrAlertSound(int soundId) {
-        // Reads only the cached list and never fetches. It only matches sounds of type ALARM.
+        // Reads only the cached list and never fetches. It matches sounds of type ALARM or ALERT.
         for (SoundInformation s: cachedSounds) {
-            if (s.getId() == soundId && s.isType(SoundInformation.Type.ALARM)) {
+            if (s.getId() == soundId && (s.isType(SoundInformation.Type.ALARM)
+                    || s.isType(SoundInformation.Type.ALERT))) {
                 return true;
             }
         }
