@@ -37,14 +37,18 @@ class WavPlayer(private val context: Application): SoundTrackManager {
     private var playing: Boolean = false
     private var cachedMediaPlayerWrapper: MediaPlayerWrapper? = null
     private var cachedObservable: Observable<SoundTrackManager.ProgressUpdate>? = null
+    private var cachedTempWavFile: File? = null
 
     override fun startPlayingSound(bytes: ByteArray, name: String): Observable<SoundTrackManager.ProgressUpdate> {
 
         // Releases the previous sound's player, so starting a sound stops the one before it.
         cachedMediaPlayerWrapper?.release()
+        // The previous sound's file is no longer read once its player is released.
+        cachedTempWavFile?.delete()
         // The "bose_" prefix meets createTempFile's three-character minimum, even when name is
         // empty.
         val tempWavFile = File.createTempFile("bose_" + name, WAV_SUFFIX, context.cacheDir)
+        cachedTempWavFile = tempWavFile
 
         tempWavFile.writeBytes(bytes)
 
@@ -90,9 +94,12 @@ class WavPlayer(private val context: Application): SoundTrackManager {
             // Runs when the last subscriber leaves or the sound completes. After that,
             // getCurrentlyPlayingProgress returns null and the player is released.
             emitter.setCancellable {
-                cachedObservable = null
+                if (cachedMediaPlayerWrapper === mediaPlayerWrapper) {
+                    cachedObservable = null
+                    playing = false
+                }
                 subscription.dispose()
-                exoPlayer.release()
+                mediaPlayerWrapper.release()
             }
             exoPlayer.prepare(mediaSource)
         }.subscribeOn(AndroidSchedulers.mainThread())
@@ -119,12 +126,12 @@ class WavPlayer(private val context: Application): SoundTrackManager {
 
     override fun resume() {
         cachedMediaPlayerWrapper?.let {
-            if (!it.isReleased && !it.mediaPlayer.isPlaying()) {
+            if (!it.isReleased && !it.mediaPlayer.playWhenReady) {
                 it.mediaPlayer.seekTo(position)
                 it.mediaPlayer.play()
             }
         }
-        playing = true
+        playing = cachedMediaPlayerWrapper?.isReleased == false
     }
 
     override fun isPlaying(): Boolean {
