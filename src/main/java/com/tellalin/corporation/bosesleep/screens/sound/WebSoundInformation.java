@@ -84,6 +84,12 @@ public class WebSoundInformation implements SoundInformation {
     private String densityBucket = "";
 
     /**
+     * Lets Gson run the field initializers, so unset fields keep their defaults.
+     */
+    private WebSoundInformation() {
+    }
+
+    /**
      * Types are stored as their ids, and repeated types collapse into one. groupId stays null, so
      * getGroupId must not be called on instances built this way.
      */
