@@ -146,9 +146,9 @@ public class SoundTransferLetsBeginPresenter extends BaseConnectedPresenter<Soun
 
     @Override
     public boolean checkPhoneFreeModeEnabled() {
-        // True only when both buds report phone free mode in their cached state. One bud alone
-        // reports false.
-        return bleManagers.checkBoth(hypnoBleManager -> hypnoBleManager.getCachedBudState().isPhoneFreeMode());
+        // True when either bud reports phone free mode in their cached state. One bud alone
+        // reports true.
+        return bleManagers.checkEither(hypnoBleManager -> hypnoBleManager.getCachedBudState().isPhoneFreeMode());
     }
 
     @Override
