@@ -198,7 +198,7 @@ public class DefaultPreviewManager implements PreviewManager {
         GenericAudioCharacteristic restoredAudioCharacteristic = new GenericAudioCharacteristic(adjustedAudioCharacteristic, timestamp);
         // Set the timeout based upon the alarm duration or the restored masking sound based upon
         // the updated timestamp.
-        adjustedDuration = currentAlarm != null ? adjustedDuration : nonAdjustedDuration;
+        adjustedDuration = audioDataType == HypnoDataType.ALARM ? adjustedDuration : nonAdjustedDuration;
         restoredAudioCharacteristic.setMaskingTimeout(adjustedDuration);
         restoredAudioCharacteristic.setTimeRemainingSeconds(adjustedDuration);
         
