@@ -195,7 +195,8 @@ public class SoundPreviewPresenter extends BaseConnectedPresenter<SoundPreviewMV
     public void onDownloadProgressEvent(@NonNull DownloadProgressEvent downloadProgressEvent) {
         // Progress events for every download arrive here. Only those whose id matches the selected
         // row are used.
-        if (!downloadProgressEvent.downloadIdentifier.equals(currentSelectedPlayingSound.downloadId)) {
+        if (currentSelectedPlayingSound == null
+                || !downloadProgressEvent.downloadIdentifier.equals(currentSelectedPlayingSound.downloadId)) {
             return;
         }
         // The fraction becomes a whole percent, truncated: 0.456 gives 45. Repeats of the same
@@ -338,9 +339,9 @@ public class SoundPreviewPresenter extends BaseConnectedPresenter<SoundPreviewMV
                         return soundManager.getGroups().toMaybe();
                     }
                 })
-                .switchIfEmpty(Maybe.fromAction(() -> showUnsyncedSoundsDialog()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .switchIfEmpty(Maybe.fromAction(() -> showUnsyncedSoundsDialog()))
                 .subscribe(this::onSoundGroupFetched, throwable -> {
                     Timber.e(throwable);
                     showServerErrorDialog();
@@ -360,6 +361,8 @@ public class SoundPreviewPresenter extends BaseConnectedPresenter<SoundPreviewMV
     }
 
     private void onSoundGroupFetched(@NonNull Map<Integer, LocalizedField.Descriptions> groupIdToName) {
+        soundPreviews = new ArrayList<>();
+        allMismatchedSizes = new LeftRightPair<>(0, 0);
         var groupIdNamePairs = new ArrayList<>(groupIdToName.values());
 
         // Sort the sound groups by descending id
