@@ -1,5 +1,6 @@
 package com.tellalin.corporation.bosesleep.screens.sound.remove;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,6 +73,7 @@ public class ProductRemoveAdapter extends RecyclerView.Adapter<ProductRemoveAdap
 
         private final ProductRemoveListener listener;
         private ItemProductRemoveBinding binding;
+        private final ColorStateList defaultNameTextColors;
         private ProductRemovePreviewState productRemovePreviewState;
         /**
          * Position is captured at bind time and reported back with selection clicks.
@@ -81,6 +83,7 @@ public class ProductRemoveAdapter extends RecyclerView.Adapter<ProductRemoveAdap
         ProductRemoveViewHolder(View itemView, ProductRemoveListener listener) {
             super(itemView);
             binding = ItemProductRemoveBinding.bind(itemView);
+            defaultNameTextColors = binding.productNameTextView.getTextColors();
             this.listener = listener;
         }
 
@@ -118,24 +121,26 @@ public class ProductRemoveAdapter extends RecyclerView.Adapter<ProductRemoveAdap
             binding.productNameTextView.setText(productRemovePreviewState.productPreview.getTitle());
             Set<ProductContents.ContentType> contentTypes = productRemovePreviewState.productPreview.getContentTypes();
             // Only the first content type is shown, in the set's iteration order. When the set is
-            // empty the category text is not set here.
+            // empty the category text is cleared.
             if (!contentTypes.isEmpty()) {
                 ProductContents.ContentType category = contentTypes.iterator().next();
                 final int categoryText = category.getTitleRes();
                 binding.productCategoryTextView.setText(categoryText);
+            } else {
+                binding.productCategoryTextView.setText("");
             }
 
             binding.selectionImageButton.setSelected(productRemovePreviewState.isSelected());
             final String imageUrl = urlProvider.getThumborThumbnailImageEncodedUrl(productRemovePreviewState.productPreview.getImageUrl());
 
-            // Returning here also skips the playing-product styling and the click listeners below.
+            // A missing image URL skips the image load and shows the placeholder.
             if (imageUrl == null || TextUtils.isEmpty(imageUrl)) {
                 Timber.d("imageUrl is null or empty");
-                return;
+                binding.productImageView.setImageResource(R.drawable.image_placeholder);
+            } else {
+                imageLoader.load(binding.productImageView,
+                        imageUrl, R.drawable.image_placeholder, null, null, false, true);
             }
-
-            imageLoader.load(binding.productImageView,
-                    imageUrl, R.drawable.image_placeholder, null, null, false, true);
 
             // The product playing during sleep is dimmed and cannot be selected for removal.
             if (currentlyPlayingProduct != null && currentlyPlayingProduct.getId() == productRemovePreviewState.productPreview.getId()) {
@@ -148,6 +153,14 @@ public class ProductRemoveAdapter extends RecyclerView.Adapter<ProductRemoveAdap
 
                 binding.productPlayImageButton.setAlpha(0.5f);
                 binding.downloadProgressbar.setAlpha(0.5f);
+            } else {
+                binding.productImageView.setAlpha(1f);
+                binding.productNameTextView.setTextColor(defaultNameTextColors);
+                binding.selectionImageButton.setVisibility(View.VISIBLE);
+                binding.selectionImageButton.setEnabled(true);
+
+                binding.productPlayImageButton.setAlpha(1f);
+                binding.downloadProgressbar.setAlpha(1f);
             }
 
             // Listeners are set on every bind so the click handlers use the state bound last.
