@@ -271,6 +271,7 @@ public class ProductRemovePresenter extends BaseConnectedPresenter<ProductRemove
                         previewBytes -> onProductPreviewDownloaded(productRemovePreviewState, previewBytes),
                         throwable -> {
                             productRemovePreviewState.setDownloading(false);
+                            view.updateProductItemView(productRemovePreviewState.position);
                             Timber.e(throwable, "failed to download product preview");
                         }
                 );
@@ -286,7 +287,11 @@ public class ProductRemovePresenter extends BaseConnectedPresenter<ProductRemove
                 productRemovePreviewState.productPreview.getProductId())
                 .subscribe(
                         progressUpdate -> onProgressUpdate(progressUpdate),
-                        Timber::e,
+                        throwable -> {
+                            productRemovePreviewState.setPlaying(false);
+                            view.updateProductItemView(productRemovePreviewState.position);
+                            Timber.e(throwable);
+                        },
                         () -> onPlaybackFinished());
         compositeDisposable.add(playDisposable);
     }
