@@ -108,6 +108,22 @@ public class SoundRemoveAdapter extends RecyclerView.Adapter<SoundRemoveAdapter.
             ButterKnife.bind(this, itemView);
             context = itemView.getContext();
             this.listener = listener;
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (imageUrl == null && soundRemovePreview != null) {
+                        bindView(soundRemovePreview, SoundRemoveViewHolder.this.position);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (imageLoadDisposable != null && !imageLoadDisposable.isDisposed()) {
+                        imageLoadDisposable.dispose();
+                        imageUrl = null;
+                    }
+                }
+            });
         }
 
         @OnClick(R.id.selection_image_button)
