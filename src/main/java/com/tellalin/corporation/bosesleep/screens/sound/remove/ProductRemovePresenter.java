@@ -180,7 +180,8 @@ public class ProductRemovePresenter extends BaseConnectedPresenter<ProductRemove
     public void onDownloadProgressEvent(DownloadProgressEvent event) {
         // Events from other rows' downloads are ignored. They are matched by the per-row
         // downloadId.
-        if (!event.downloadIdentifier.equals(currentlySelectedPreviewingProduct.downloadId)) {
+        if (currentlySelectedPreviewingProduct == null
+                || !event.downloadIdentifier.equals(currentlySelectedPreviewingProduct.downloadId)) {
             return;
         }
 

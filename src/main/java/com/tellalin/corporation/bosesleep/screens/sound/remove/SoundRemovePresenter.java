@@ -190,7 +190,8 @@ class SoundRemovePresenter extends BaseConnectedPresenter<SoundRemoveMVP.View>
 
         // Progress events for every download share the bus, so only the one matching the current
         // preview's downloadId is handled.
-        if (!event.downloadIdentifier.equals(currentlySelectedPreviewingSound.downloadId)) {
+        if (currentlySelectedPreviewingSound == null
+                || !event.downloadIdentifier.equals(currentlySelectedPreviewingSound.downloadId)) {
             return;
         }
 
@@ -281,6 +282,7 @@ class SoundRemovePresenter extends BaseConnectedPresenter<SoundRemoveMVP.View>
                             // On failure the flag is cleared and the error logged, and no playback
                             // starts.
                             clickedSound.setDownloading(false);
+                            view.updateSoundItemView(clickedSound.position);
                             Timber.e(throwable, "failed to download sound preview");
                         }
                 );
