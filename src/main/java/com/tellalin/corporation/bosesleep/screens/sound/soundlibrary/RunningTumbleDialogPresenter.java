@@ -121,6 +121,10 @@ public class RunningTumbleDialogPresenter extends
         super.onDialogOkClicked(config);
 
         if (DialogConfig.SoundLibraryTransferCancel.INSTANCE.equals(config)) {
+            // Without a manager nothing is cancelled, so the dialog stays open for another try.
+            if (tumbleManager == null) {
+                return;
+            }
             tumbleManager.cancelTumble(true, true);
             view.closeUntilRoot();
         }
@@ -129,6 +133,9 @@ public class RunningTumbleDialogPresenter extends
     @Override
     public void onDarkButtonClick() {
         super.onDarkButtonClick();
+        if (tumbleManager == null) {
+            return;
+        }
         // The product may be null. Analytics are then skipped, but pause or resume still happens.
         ProductPreview productInTransfer = tumbleManager.getProductInTransfer();
 
@@ -171,6 +178,9 @@ public class RunningTumbleDialogPresenter extends
 
         // The cancel is tracked as soon as the confirmation dialog appears, before the user
         // confirms it in onDialogOkClicked.
+        if (tumbleManager == null) {
+            return;
+        }
         ProductPreview productInTransfer = tumbleManager.getProductInTransfer();
         if (productInTransfer != null) {
             analyticsManager.trackSoundLibraryCancelTransfer(
@@ -192,6 +202,11 @@ public class RunningTumbleDialogPresenter extends
         // content is re-inflated on every paused update.
         if (isPaused(tumbleProgressSummary.getState())) {
             config = DialogConfig.TumbleProgressPaused.INSTANCE;
+            view.refreshConfig(config);
+            refreshText();
+        } else if (tumbleProgressSummary.getState() == State.RUNNING
+                && DialogConfig.TumbleProgressPaused.INSTANCE.equals(config)) {
+            config = DialogConfig.TumbleProgressRunning.INSTANCE;
             view.refreshConfig(config);
             refreshText();
         }
