@@ -44,9 +44,10 @@ public abstract class SoundViewHolder extends RecyclerView.ViewHolder {
         public void bindView(ProductPreview productPreview) {
             // The image URL is turned into the full-image URL before loading.
             String displayUrl = urlProvider.getThumborFullImageEncodedUrl(productPreview.getImageUrl());
-            // With no usable URL nothing is loaded and the method returns after logging.
+            // With no usable URL nothing is loaded; the placeholder is shown and the method returns after logging.
             if (displayUrl == null || TextUtils.isEmpty(displayUrl)) {
                 Timber.d("normalImageUrl is null or empty");
+                binding.musicCoverImage.setImageResource(R.drawable.background_placeholder);
                 return;
             }
             imageLoader.load(binding.musicCoverImage, displayUrl, R.drawable.background_placeholder,
