@@ -43,7 +43,7 @@ class ContactCustomerSupportDialogPresenter(
     override fun onOkButtonClick() {
         // The number is read again at click time instead of reusing the value from
         // initializeContents.
-        val uri = Uri.parse("tel: ${autoUpdateResources.getString(phoneNumberRes)}")
+        val uri = Uri.parse("tel:${autoUpdateResources.getString(phoneNumberRes)}")
         view.dialSupport(uri)
     }
 }
