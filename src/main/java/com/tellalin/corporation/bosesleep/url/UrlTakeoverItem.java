@@ -19,6 +19,8 @@ public class UrlTakeoverItem implements TakeoverItem {
 
     private static final int URL_REQUEST_ID = 141;
 
+    private static final OkHttpClient HTTP_CLIENT = new OkHttpClient();
+
     private final UrlManager urlManager;
     private boolean allUrlsChecked;
 
@@ -57,15 +59,15 @@ public class UrlTakeoverItem implements TakeoverItem {
     // Sends a HEAD request; any failure counts as an unreachable URL.
     private Single<Boolean> buildUrlChecker(String urlString) {
         return Single.fromCallable(() -> {
-            OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
                     .url(urlString)
                     .head()
                     .build();
-            Response response = client.newCall(request).execute();
-            Timber.d("Checking URL: %s Response: %d", urlString, response.code());
-            // Any status other than 200 counts as unreachable.
-            return response.code() == 200;
+            try (Response response = HTTP_CLIENT.newCall(request).execute()) {
+                Timber.d("Checking URL: %s Response: %d", urlString, response.code());
+                // Any status other than 200 counts as unreachable.
+                return response.code() == 200;
+            }
         }).onErrorReturnItem(false);
     }
 
