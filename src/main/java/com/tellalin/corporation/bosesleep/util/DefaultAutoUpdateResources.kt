@@ -29,7 +29,7 @@ class DefaultAutoUpdateResources constructor(context: Context) : AutoUpdateResou
      * Reads the whole raw resource into memory and decodes it as UTF-8.
      */
     override fun getRawResourceAsString(id: Int): String =
-        context.resources.openRawResource(id).readBytes().toString(Charsets.UTF_8)
+        context.resources.openRawResource(id).use { it.readBytes() }.toString(Charsets.UTF_8)
 
     override fun getInteger(id: Int): Int =
         context.resources.getInteger(id)
