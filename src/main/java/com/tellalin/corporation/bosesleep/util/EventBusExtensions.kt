@@ -36,14 +36,20 @@ fun EventBus.safeUnregister(subscriber: Any) {
  */
 fun <T> EventBus.safeExecute(subscriber: Any, doOnRegister: () -> T): T {
     safeRegister(subscriber)
-    val resultOfRegister = doOnRegister()
-    safeUnregister(subscriber)
-    return resultOfRegister
+    try {
+        val resultOfRegister = doOnRegister()
+        return resultOfRegister
+    } finally {
+        safeUnregister(subscriber)
+    }
 }
 
 suspend fun <T> EventBus.safeSuspendExecute(subscriber: Any, doOnRegister: suspend () -> T): T {
     safeRegister(subscriber)
-    val resultOfRegister = doOnRegister()
-    safeUnregister(subscriber)
-    return resultOfRegister
+    try {
+        val resultOfRegister = doOnRegister()
+        return resultOfRegister
+    } finally {
+        safeUnregister(subscriber)
+    }
 }
