@@ -37,11 +37,11 @@ public class WavFile {
 
     for (; i < wavBytes.length - 4; ++i) {
       if (wavBytes[i] == 'd' && wavBytes[i + 1] == 'a' && wavBytes[i + 2] == 't' && wavBytes[i + 3] == 'a') {
-        i += 4;
+        i += 8;
         break;
       }
     }
-    // Set to the index just after the "data" tag. The Buffer casts avoid the covariant overrides
+    // Set to the index just after the "data" tag and its 4-byte chunk size. The Buffer casts avoid the covariant overrides
     // added in Java 9.
     dataStartIndex = i;
     ((Buffer) b).position(i);
