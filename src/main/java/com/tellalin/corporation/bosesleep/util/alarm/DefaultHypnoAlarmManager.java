@@ -428,10 +428,12 @@ public class DefaultHypnoAlarmManager implements HypnoAlarmManager, AlarmPrefere
     public void pauseAlarms() {
         List<Alarm> alarmList = getEnabledAlarms();
         for (Alarm alarm : alarmList) {
-            cancel(alarm);
             // The alarm stays enabled; only its state becomes 3, which getPausedAlarms selects.
             alarm.setState(3);
             updateAlarm(alarm);
+            // Only the phone schedule is cancelled: cancel() would rewrite the buds with the next
+            // enabled alarm, which is still this paused one.
+            alarmScheduler.cancelScheduledAlarm(alarm);
         }
     }
 
@@ -457,11 +459,12 @@ public class DefaultHypnoAlarmManager implements HypnoAlarmManager, AlarmPrefere
         if (cancelRingingAlarm || (getRingingAlarms().isEmpty() && !lastWroteSameTime(alarm))) {
             Timber.d("updating bud based alarm... cancelRinging = %b, empty ringing alarms = %b wroteLastTime = %b", cancelRingingAlarm, getRingingAlarms().isEmpty(), !lastWroteSameTime(alarm));
             // The write is subscribed on the io scheduler, and results arrive on the main thread.
-            // After a failure it is retried with the same arguments as long as both buds report
-            // connected.
+            // After a failure it is retried with the same arguments, one polling period later, as
+            // long as both buds report connected.
             alarmWriteDisposable = writePossiblySnoozedAlarm(alarm).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(() -> {}, throwable -> {
                 if (BleManagerPair.getBothConnected(bleManagers)) {
-                    updateBudBasedAlarm(alarm, cancelRingingAlarm);
+                    alarmWriteDisposable = Completable.timer(BUD_BASED_ALARM_POLLING_PERIOD, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
+                            .subscribe(() -> updateBudBasedAlarm(alarm, cancelRingingAlarm));
                 }
             });
         }
