@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class DoNotDisturbLollipop(private val context: Context) : DoNotDisturbBase() {
 
-    // Re-reads the zen mode setting whenever system settings change.
+    // Re-reads the zen mode setting whenever global settings change.
     private inner class ZenModeObserver(handler: Handler) : ContentObserver(handler) {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
@@ -34,7 +34,7 @@ class DoNotDisturbLollipop(private val context: Context) : DoNotDisturbBase() {
         // thread.
         val observer = ZenModeObserver(Handler())
         context.contentResolver.registerContentObserver(
-            Settings.System.CONTENT_URI, true, observer)
+            Settings.Global.CONTENT_URI, true, observer)
     }
 
     override fun getRequiredPhonePermissions(): Array<String> {
@@ -49,7 +49,7 @@ class DoNotDisturbLollipop(private val context: Context) : DoNotDisturbBase() {
         return true
     }
 
-    override fun isPriorityNumber(priorityType: Int, number: String?): Boolean {
+    override fun isPriorityNumber(priorityType: Int, number: String): Boolean {
         return false
     }
 
@@ -57,8 +57,9 @@ class DoNotDisturbLollipop(private val context: Context) : DoNotDisturbBase() {
         return false
     }
 
-    override val repeatCallThreshold: Long
-        get() = 0
+    override fun getRepeatCallThreshold(): Long {
+        return 0
+    }
 
     override fun getGrantedInterruptionFilter(): Int {
         try {
