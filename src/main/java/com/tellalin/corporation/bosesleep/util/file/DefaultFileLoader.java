@@ -7,6 +7,7 @@ import androidx.annotation.RawRes;
 
 import io.reactivex.Single;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public class DefaultFileLoader implements FileLoader {
@@ -22,11 +23,15 @@ public class DefaultFileLoader implements FileLoader {
     private byte[] loadFileSync(@RawRes int rawFileResId) throws Exception {
         Resources res = context.getResources();
         InputStream in = res.openRawResource(rawFileResId);
-        // The buffer length comes from available(), and a single read() call fills it.
-        byte[] byteArray = new byte[in.available()];
-        in.read(byteArray);
+        // The stream is read to its end, and each chunk is appended to a growing buffer.
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] byteArray = new byte[8192];
+        int n;
+        while ((n = in.read(byteArray)) != -1) {
+            out.write(byteArray, 0, n);
+        }
         in.close();
-        return byteArray;
+        return out.toByteArray();
     }
 
     public DefaultFileLoader(Context context) {
