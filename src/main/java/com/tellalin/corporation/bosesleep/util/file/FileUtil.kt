@@ -21,6 +21,6 @@ class FileUtil @Inject constructor(
         Timber.tag("CACHE@").d("use default data")
 
         val inputStream = context.resources.openRawResource(resourceId)
-        return gson.fromJson(inputStream.bufferedReader(), T::class.java)
+        return inputStream.bufferedReader().use { gson.fromJson(it, T::class.java) }
     }
 }
