@@ -72,7 +72,7 @@ object ZipUtils {
             // Counts files that failed to copy, not files written. The sequence is lazy, so each
             // entry is checked, its parent is made and its file is copied before the next entry is
             // read.
-            val stagedWrites: Int = zipFile
+            val stagedWrites: Int = zipFile.use { openZip -> openZip
                 .entries()
                 .asSequence()
                 .map {
@@ -108,6 +108,7 @@ object ZipUtils {
                     // attempted.
                     return@fold if (copySuccess) acc else acc + 1
                 }
+            }
 
             if (stagedWrites > 0) {
                 Timber.w("Was not able to write $stagedWrites during unzip of ${src.path} to ${outputDir.path}")
