@@ -101,7 +101,7 @@ public class HypnoFileLogger implements FileLogger {
 
 
     private int lineCount;
-    private Process logcatFileProcess;
+    private volatile Process logcatFileProcess;
 
     public HypnoFileLogger(Context context, PreferenceManager preferenceManager,
                     AnalyticsManager analyticsManager, Config appConfig, Clock clock) {
@@ -126,10 +126,10 @@ public class HypnoFileLogger implements FileLogger {
         }
         try {
             String firmwareEventLogString = eventLog.toLogString();
-            BufferedWriter logWriter = new BufferedWriter(new FileWriter(latestFWLogFile, true));
-            logWriter.append(firmwareEventLogString);
-            logWriter.newLine();
-            logWriter.close();
+            try (BufferedWriter logWriter = new BufferedWriter(new FileWriter(latestFWLogFile, true))) {
+                logWriter.append(firmwareEventLogString);
+                logWriter.newLine();
+            }
             Timber.d("Wrote FW log: %s", firmwareEventLogString);
 
         } catch (IOException e) {
@@ -160,10 +160,10 @@ public class HypnoFileLogger implements FileLogger {
         File latestFile = getFile(context, LogType.DEFAULT.getLatestFilename());
         if (latestFile != null) {
             try {
-                BufferedWriter logWriter = new BufferedWriter(new FileWriter(latestFile, true));
-                logWriter.append(logTimestamp).append(" ").append(formattedLogLevelString(type)).append(tag).append(":").append(" ").append(message);
-                logWriter.newLine();
-                logWriter.close();
+                try (BufferedWriter logWriter = new BufferedWriter(new FileWriter(latestFile, true))) {
+                    logWriter.append(logTimestamp).append(" ").append(formattedLogLevelString(type)).append(tag).append(":").append(" ").append(message);
+                    logWriter.newLine();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,11 +241,11 @@ public class HypnoFileLogger implements FileLogger {
     public ZipFile getZipFile() {
         ZipFile file = null;
         Task<String> fisTask = FirebaseInstallations.getInstance().getId();
+        if (logcatFileProcess != null) {
+            logcatFileProcess.destroy();
+        }
         try {
             final String installationId = Tasks.await(fisTask, 60, TimeUnit.SECONDS);
-            if (logcatFileProcess != null) {
-                logcatFileProcess.destroy();
-            }
             file = new ZipFile(context.getExternalCacheDir() + File.separator + generateZipFileName(installationId));
             ZipParameters parameters = new ZipParameters();
             parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
@@ -258,6 +258,7 @@ public class HypnoFileLogger implements FileLogger {
             file.addFiles(new ArrayList<>(filesToAdd), parameters);
         } catch (Exception e) {
             Timber.e(e, "unable to generate a zipfile");
+            file = null;
         }
         startFileLogging();
         return file;
@@ -361,14 +362,21 @@ public class HypnoFileLogger implements FileLogger {
     }
 
     private void startFileLogging() {
+        // write the command with the current information
+        String command = String.format(Locale.US, LOGCAT_WRITE_TO_FILE_COMMAND, android.os.Process.myPid(), getFile(context, LogType.LOGCAT.getLatestFilename()));
+        final Process process;
+        try {
+            // save the logcat process, so it may be destroyed later
+            process = Runtime.getRuntime().exec(command);
+        } catch (IOException e) {
+            Timber.e(e, "Logcat file output encountered an exception!");
+            return;
+        }
+        logcatFileProcess = process;
         Thread t = new Thread(() -> {
-            // write the command with the current information
-            String command = String.format(Locale.US, LOGCAT_WRITE_TO_FILE_COMMAND, android.os.Process.myPid(), getFile(context, LogType.LOGCAT.getLatestFilename()));
             try {
-                // save the logcat process, so it may be destroyed later
-                logcatFileProcess = Runtime.getRuntime().exec(command);
-                logcatFileProcess.waitFor();
-            } catch (IOException | InterruptedException e) {
+                process.waitFor();
+            } catch (InterruptedException e) {
                 Timber.e(e, "Logcat file output encountered an exception!");
             }
         }, "Logcat Thread");

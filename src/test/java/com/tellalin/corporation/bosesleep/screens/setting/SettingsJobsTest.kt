@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.IBinder
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -44,6 +45,7 @@ import com.tellalin.corporation.bosesleep.screens.rename.EditDeviceNameActivity
 import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoActivity
 import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoItemView
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
+import com.tellalin.corporation.bosesleep.util.logging.FileLogger
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -210,6 +212,7 @@ class SettingsJobsTest {
         connectDemoBuds()
         val about = AppStart.start(Intent(app, AboutActivity::class.java))
         assertEquals("3.0.11 (386)", about.text(R.id.about_app_version))
+        Graph.get<FileLogger>("fileLogger").writeLogToFile(Log.INFO, "Feedback", "a line to send")
 
         about.findViewById<View>(R.id.about_item_feedback)!!.performClick()
         var chooser: Intent? = null
@@ -221,6 +224,7 @@ class SettingsJobsTest {
         val logs = email.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${app.packageName}.fileprovider", logs.authority)
         assertTrue(logs.path!!.endsWith(".zip"))
+        assertTrue(File(app.externalCacheDir, logs.lastPathSegment!!).isFile)
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App Version: 3.0.11"))
     }
 
