@@ -85,9 +85,9 @@ class DefaultImageLoader : ImageLoader {
                 } else {
                     this.into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            // When the load is cleared with no placeholder, the current background
-                            // stays.
-                            placeholder?.also { view.background = placeholder }
+                            // When the load is cleared, the placeholder (or no background when
+                            // there is none) replaces the current background.
+                            view.background = placeholder
                         }
 
                         override fun onResourceReady(
