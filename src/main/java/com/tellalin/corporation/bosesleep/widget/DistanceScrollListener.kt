@@ -10,6 +10,7 @@ class DistanceScrollListener<VH>(private val adapter: ViewMapAdapter<VH>,
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
         val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
+        if (firstVisiblePosition == RecyclerView.NO_POSITION) return
         // Half of the list's height, in pixels.
         val height = linearLayoutManager.height / 2.0f
 
