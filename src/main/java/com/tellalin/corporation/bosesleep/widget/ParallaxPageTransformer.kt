@@ -36,13 +36,13 @@ class ParallaxPageTransformer(
         val scale = widthScale * heightScale
         val minScaleAdjustment = if (heightScale < minScale) minScale / heightScale else 1f
 
-        backgroundView.apply {
+        delta = backgroundView.apply {
             scaleX = scale * minScaleAdjustment
             scaleY = scale * minScaleAdjustment
-        }.also {
+        }.let {
             // How far the scaled background overhangs the parent's width, which is the total
             // travel available.
-            delta = (it.width * scale * minScaleAdjustment) - viewGroupWidth.toFloat()
+            (it.width * scale * minScaleAdjustment) - viewGroupWidth.toFloat()
         }
         moveBackground(currentPageIndex)
     }
