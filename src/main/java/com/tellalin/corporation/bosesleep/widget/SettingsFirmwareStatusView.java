@@ -20,6 +20,7 @@ import com.tellalin.corporation.bosesleep.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows either a text line (in progress or up to date) or the update banner with its button, never
@@ -115,6 +116,7 @@ public class SettingsFirmwareStatusView extends LinearLayout {
     // 3725000 also gives "2:05".
     SimpleDateFormat formatter =
             new SimpleDateFormat("m:ss");
+    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
     Date dateTime = new Date(timeRemaining);
     return formatter.format(dateTime);
   }
