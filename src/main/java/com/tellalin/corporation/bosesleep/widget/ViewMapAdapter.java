@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,13 +17,13 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewMapAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-    private final Map<View, VH> holders = new WeakHashMap<>();
+    private final Map<View, WeakReference<VH>> holders = new WeakHashMap<>();
 
     @NonNull
     @Override
     public final VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         VH holder = onCreateMappableViewHolder(parent, viewType);
-        holders.put(holder.itemView, holder);
+        holders.put(holder.itemView, new WeakReference<>(holder));
         return holder;
     }
 
@@ -36,6 +37,7 @@ public abstract class ViewMapAdapter<VH extends RecyclerView.ViewHolder> extends
      */
     @Nullable
     public VH holderForView(View view) {
-        return holders.get(view);
+        WeakReference<VH> ref = holders.get(view);
+        return ref == null ? null : ref.get();
     }
 }
