@@ -78,7 +78,7 @@ public abstract class SwipeFlowFragment extends Fragment {
 
         binding.swipeFragmentBottomButton.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onBottomButtonClick(pageConfig.getToolbarParams());
+                listener.onBottomButtonClick(pageConfig != null ? pageConfig.getToolbarParams() : null);
             }
         });
 
