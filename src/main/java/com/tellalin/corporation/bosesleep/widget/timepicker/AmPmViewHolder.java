@@ -84,6 +84,7 @@ public class AmPmViewHolder extends RecyclerView.ViewHolder implements DistanceV
                         .getString(R.string.am)
                         .toLowerCase(Locale.getDefault());
 
+                viewHolder.container.setVisibility(View.VISIBLE);
                 viewHolder.textView.setVisibility(View.VISIBLE);
                 viewHolder.textView.setText(text);
             }
@@ -95,6 +96,7 @@ public class AmPmViewHolder extends RecyclerView.ViewHolder implements DistanceV
                         .getString(R.string.pm)
                         .toLowerCase(Locale.getDefault());
 
+                viewHolder.container.setVisibility(View.VISIBLE);
                 viewHolder.textView.setVisibility(View.VISIBLE);
                 viewHolder.textView.setText(text);
             }
