@@ -23,7 +23,7 @@ import timber.log.Timber;
 
 /**
  * Hour, minute and optional AM/PM wheels. The time that is read back comes from the last snapped
- * positions, not from what setTime requested.
+ * positions or from what setTime last requested, whichever came later.
  */
 public class TimePickerView extends ConstraintLayout {
 
@@ -50,7 +50,7 @@ public class TimePickerView extends ConstraintLayout {
      */
     private boolean isPm;
     /**
-     * Updated only when a scroll comes to rest on a snapped row. setTime does not change it.
+     * Updated when a scroll comes to rest on a snapped row and also set directly by setTime.
      */
     private int lastHourPosition;
     private int lastMinutePosition;
@@ -197,6 +197,10 @@ public class TimePickerView extends ConstraintLayout {
         // same label as 1.
         hourRecycler.scrollToPosition(START_POSITION_HOURS + hour);
         minuteRecycler.scrollToPosition(START_POSITION_MINS + minute);
+        // Values are read by modulo, so the raw hour and minute give the same result as the
+        // snapped positions would.
+        lastHourPosition = hour;
+        lastMinutePosition = minute;
 
         if (hour >= HOURS_12) {
             // Set directly because the snap listener fires only after a scroll settles.
@@ -212,8 +216,7 @@ public class TimePickerView extends ConstraintLayout {
     }
 
     public int getHours() {
-        // Uses the last snapped hour position, which can still differ from a setTime whose scroll
-        // has not settled.
+        // Uses the last snapped hour position, or the hour from the latest setTime.
         return mode.getHoursForPosition(lastHourPosition, isPm);
     }
 
