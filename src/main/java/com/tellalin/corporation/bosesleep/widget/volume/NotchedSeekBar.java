@@ -271,11 +271,13 @@ public class NotchedSeekBar extends ConstraintLayout {
             rightClipBackground.setAlpha(.6f);
 
         } else {
-            // Only the thumb and the two fill clips are reset; the backgrounds and notch keep
-            // their alpha.
+            // The thumb, the two fill clips, the backgrounds and the notch are all reset.
             seekBar.getThumb().mutate().setAlpha(255);
-            leftClip.setAlpha(1);
-            rightClip.setAlpha(1);
+            leftClip.setAlpha(1f);
+            rightClip.setAlpha(1f);
+            notchBackground.setAlpha(1f);
+            leftClipBackground.setAlpha(1f);
+            rightClipBackground.setAlpha(1f);
         }
     }
 
