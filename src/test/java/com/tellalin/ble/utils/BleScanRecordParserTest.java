@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -39,6 +40,18 @@ public class BleScanRecordParserTest {
 
         HardwareManufacturerData manufacturer = HardwareManufacturerData.CREATOR.fromString(data.getManufacturerData());
         assertEquals(new HardwareManufacturerData(Variant.VARIANT_LEFT, "1A2B3C", "009E", HardwareProduct.DROWSY), manufacturer);
+    }
+
+    @Test
+    public void recordListingTwoServiceUuidsGivesBothInOrderAndKeepsTheName() {
+        BleAdvertisedData data = BleScanRecordParser.parseAdvertisingData(new byte[]{
+                0x05, 0x02, 0x0D, 0x18, 0x0F, 0x18,
+                0x05, 0x09, 'B', 'u', 'd', 's'
+        });
+
+        assertEquals(Arrays.asList(UUID.fromString("0000180D-0000-1000-8000-00805f9b34fb"),
+                UUID.fromString("0000180F-0000-1000-8000-00805f9b34fb")), data.getUuids());
+        assertEquals("Buds", data.getName());
     }
 
     @Test
