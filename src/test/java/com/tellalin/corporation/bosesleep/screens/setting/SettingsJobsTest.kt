@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.IBinder
 import android.util.Log
 import android.view.View
@@ -272,7 +273,7 @@ class SettingsJobsTest {
         support.findViewById<View>(R.id.ok_btn)!!.performClick()
         val dial = AppStart.nextStartedActivity()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertTrue(dial.data.toString().contains(number))
+        assertEquals(Uri.parse("tel:$number"), dial.data)
     }
 
     // --- helpers ---
