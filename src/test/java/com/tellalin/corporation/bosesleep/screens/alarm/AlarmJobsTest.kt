@@ -23,6 +23,7 @@ import com.tellalin.corporation.bosesleep.database.AlarmRoomDataStore
 import com.tellalin.corporation.bosesleep.database.Day
 import com.tellalin.corporation.bosesleep.database.HypnoRoomDatabase
 import com.tellalin.corporation.bosesleep.network.StandInServer
+import com.tellalin.corporation.bosesleep.screens.alarm.controller.AlarmController
 import com.tellalin.corporation.bosesleep.screens.alarm.details.AlarmSettingsActivity
 import com.tellalin.corporation.bosesleep.screens.alarm.popout.AlarmPopOutActivity
 import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmViewActivity
@@ -34,6 +35,7 @@ import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager
 import java.util.EnumSet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -219,6 +221,24 @@ class AlarmJobsTest {
     }
 
     @Test
+    fun switchingOffTheRingingAlarmInTheListKeepsItSwitchedOff() {
+        connectDemoBuds()
+        val alarm = alarmInMinutes(30)
+        fire(alarm)
+        val list = AppStart.start(Intent(app, AlarmViewActivity::class.java))
+        val rows = list.findViewById<RecyclerView>(R.id.alarm_list)!!
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.alarm_switch)!!.performClick()
+        AppStart.settle()
+        AppStart.runStartedServices()
+        AppStart.settle()
+
+        val off = alarms.getAlarm(alarm.id)
+        assertNotNull("the switched-off alarm was deleted", off)
+        assertFalse(off.isEnabled)
+        assertTrue(alarmManager.scheduledAlarms.none { idOf(it) == alarm.id })
+    }
+
+    @Test
     fun enabledAlarmsAreScheduledAgainAfterTheBootCompletes() {
         val on = alarmInMinutes(30)
         val off = alarmInMinutes(40)
@@ -244,6 +264,21 @@ class AlarmJobsTest {
             assertEquals(alarm.id, written.alarmId)
             assertTrue(written.alarmTime in 7000..7200)
         }
+    }
+
+    @Test
+    fun phoneFreeModeTakesTheComingAlarmsOffTheBuds() {
+        val buds = connectDemoBuds()
+        val first = alarmInMinutes(120)
+        alarmInMinutes(180)
+        AppStart.settle()
+        assertTrue(buds.checkBoth { it.cachedBudState.budBasedAlarm?.alarmId == first.id })
+
+        // What the dashboard does when phone-free mode is turned on.
+        Graph.get<AlarmController>("alarmController").phoneFreeModeBehavior.pauseAlarms()
+        AppStart.settle()
+
+        buds.applyToBoth { assertNull("alarm ${it.cachedBudState.budBasedAlarm?.alarmId} still on the buds", it.cachedBudState.budBasedAlarm) }
     }
 
     /** A one-off alarm due in a few minutes, saved and scheduled as the settings screen does. */
