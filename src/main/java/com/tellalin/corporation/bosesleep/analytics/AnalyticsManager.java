@@ -32,7 +32,7 @@ public interface AnalyticsManager {
 
     void identifyBudMCUVersion(FirmwareVersion budVersion);
 
-    void identifySerial(String rightBudSerial, String leftBudSerial);
+    void identifySerial(String leftBudSerial, String rightBudSerial);
 
     void trackBudDisconnected(Variant deviceVariant, String systemSerial);
 
