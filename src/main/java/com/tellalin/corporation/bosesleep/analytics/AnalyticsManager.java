@@ -46,7 +46,7 @@ public interface AnalyticsManager {
 
     void trackDevicesRenamed(String devicesRenamed);
 
-    void trackUserConnectionSucceeded(Duration connectionDuration, String rightBudSerial, String leftBudSerial);
+    void trackUserConnectionSucceeded(Duration connectionDuration, String leftBudSerial, String rightBudSerial);
 
     void trackBoseWebsiteOpened();
 
