@@ -84,10 +84,10 @@ public interface AnalyticsManager {
     void trackSoundTransferSuccess(int soundId, ZonedDateTime transferStartTime, Duration transferDuration);
 
     /**
-     * hour and min are separate clock fields, and days is the repeat set. onCount and offCount are
-     * separate totals, e.g. 3 on and 2 off are passed as 3 and 2.
+     * hour and min are separate clock fields, and days is the repeat set. alarmVolume is the
+     * preferred alarm volume, and trackId is the product id of the alarm's sound.
      */
-    void trackAlarmTimes(int hour, int min, EnumSet<Day> days, int onCount, int offCount);
+    void trackAlarmTimes(int hour, int min, EnumSet<Day> days, int alarmVolume, int trackId);
 
     void trackOnboardingCompletion(boolean userAgreement, String finalStep, Duration onboardingDuration);
 
