@@ -119,7 +119,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     @Override
-    public void trackAlarmTimes(int hour, int minute, EnumSet<Day> alarmDays, int alarmVolume, int tracKS) {
+    public void trackAlarmTimes(int hour, int minute, EnumSet<Day> alarmDays, int alarmVolume, int trackId) {
         List<String> repeatDays = new ArrayList<>();
         // An EnumSet iterates in enum declaration order, so the list order is fixed. An empty set
         // sends an empty list.
@@ -136,7 +136,7 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
             .addProperty("Alarm Time", date)
             .addProperty("Repeat Days", repeatDays)
             .addProperty("Volume", alarmVolume)
-            .addProperty("Track Id", tracKS)
+            .addProperty("Track Id", trackId)
         );
     }
 
