@@ -113,10 +113,10 @@ public interface AnalyticsManager {
     void trackSoundCarouselSwipe();
 
     /**
-     * soundId is a String here but an int in the transfer methods, so the same sound may need
-     * converting between the two forms.
+     * trackName is the title of the sound being played, and budsPlaying is the number of connected
+     * buds.
      */
-    void trackSoundPlay(AudioCharacteristic audioCharacteristic, String soundId, int timeout);
+    void trackSoundPlay(AudioCharacteristic audioCharacteristic, String trackName, int budsPlaying);
 
     void trackFireSafetyThresholdExceeded();
 
