@@ -38,7 +38,7 @@ public interface AnalyticsManager {
 
     void trackUserConnectionInitiated(String searchDeviceName);
 
-    void trackPhoneCallAlertEnabled(int callsOn);
+    void trackPhoneCallAlertEnabled(int volume);
 
     void trackBudsDiscoveryTime(Duration discoveryTime);
 
