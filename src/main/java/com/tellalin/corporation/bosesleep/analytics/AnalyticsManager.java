@@ -28,7 +28,7 @@ public interface AnalyticsManager {
 
     void trackBudReconnected(Variant deviceVariant, String systemSerial);
 
-    void trackBudReconnectionFailed(Variant deviceVariant, String systemSerial);
+    void trackBudReconnectionFailed(Variant deviceVariant, String failReason);
 
     void identifyBudMCUVersion(FirmwareVersion budVersion);
 
