@@ -131,9 +131,9 @@ public interface AnalyticsManager {
     void trackPhoneFreeModeToggled(boolean currentPfmState);
 
     /**
-     * Unlike the other firmware update reports, this one takes a system serial and no duration.
+     * Unlike the other firmware update reports, this one takes no duration.
      */
-    void trackFirmwareUpdateCancelled(FirmwareVersion fromVersion, FirmwareVersion toVersion, ZonedDateTime updateDate, String systemSerial);
+    void trackFirmwareUpdateCancelled(FirmwareVersion fromVersion, FirmwareVersion toVersion, ZonedDateTime updateDate, String error);
 
     void trackConnectedSystemVersions(FirmwareVersion systemVersion, FirmwareVersion budVersion, FirmwareVersion radioVersion, FirmwareVersion caseVersion, Variant deviceVariant, String systemSerial);
 
