@@ -141,7 +141,7 @@ public interface AnalyticsManager {
 
     void trackScreenPresented(String screenPresentedId);
 
-    void trackSystemFirmwareActivateSent(FirmwareVersion fromVersion, FirmwareVersion toVersion, Variant deviceVariant, String systemSerial, String name);
+    void trackSystemFirmwareActivateSent(FirmwareVersion fromVersion, FirmwareVersion toVersion, Variant deviceVariant, String serial, String error);
 
     void trackSoundLibraryPreview(String channelName, String episodeName);
 
