@@ -44,7 +44,7 @@ public interface AnalyticsManager {
 
     void trackNearbyDevicesCount(int deviceCount);
 
-    void trackDevicesRenamed(String devicesRenamed);
+    void trackDevicesRenamed(String name);
 
     void trackUserConnectionSucceeded(Duration connectionDuration, String leftBudSerial, String rightBudSerial);
 
