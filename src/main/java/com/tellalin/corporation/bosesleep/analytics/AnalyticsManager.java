@@ -98,7 +98,7 @@ public interface AnalyticsManager {
     @SuppressWarnings("ConstantConditions")
     void trackUserConnectionFailed(String deviceName, String error);
 
-    void trackBudsPutInCase(List<Alarm> produceList);
+    void trackBudsPutInCase(List<Alarm> alarms);
 
     void trackDisabledAlarms(List<Alarm> disableAlarmList);
 
