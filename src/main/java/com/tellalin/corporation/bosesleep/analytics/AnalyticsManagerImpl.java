@@ -346,8 +346,8 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     @Override
-    public void trackSnoozedAlarms(List<Alarm> disabledAlarms) {
-        trackDismissedAlarms(disabledAlarms, "Snoozed");
+    public void trackSnoozedAlarms(List<Alarm> snoozedAlarms) {
+        trackDismissedAlarms(snoozedAlarms, "Snoozed");
     }
 
     @Override
