@@ -488,24 +488,24 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
     }
 
     @Override
-    public void trackSoundPlay(AudioCharacteristic audioc, String trackName, int budsPlaying) {
-        // The volume is narrowed to short, so any value outside the short range wraps. audioc must
-        // be non-null.
+    public void trackSoundPlay(AudioCharacteristic audioCharacteristic, String trackName, int budsPlaying) {
+        // The volume is narrowed to short, so any value outside the short range wraps.
+        // audioCharacteristic must be non-null.
         logEvent(new AnalyticsEvent("Soothing Sound Played")
-            .addProperty("Volume", (short) audioc.getVolume())
+            .addProperty("Volume", (short) audioCharacteristic.getVolume())
             .addProperty("Track Name", trackName)
-            .addProperty("Track Id", audioc.getTrackId())
-            .addProperty("Sleep Timeout", audioc.getMaskingTimeout().getSeconds())
+            .addProperty("Track Id", audioCharacteristic.getTrackId())
+            .addProperty("Sleep Timeout", audioCharacteristic.getMaskingTimeout().getSeconds())
             .addProperty("Count", budsPlaying));
     }
 
     @Override
-    public void trackSoundPause(AudioCharacteristic audioc, String trackName) {
+    public void trackSoundPause(AudioCharacteristic audioCharacteristic, String trackName) {
         logEvent(new AnalyticsEvent("Soothing Sound Stopped")
-            .addProperty("Volume", (short) audioc.getVolume())
-            .addProperty("Track Id", audioc.getTrackId())
+            .addProperty("Volume", (short) audioCharacteristic.getVolume())
+            .addProperty("Track Id", audioCharacteristic.getTrackId())
             .addProperty("Track Name", trackName)
-            .addProperty("Sleep Timeout", audioc.getMaskingTimeout().getSeconds()));
+            .addProperty("Sleep Timeout", audioCharacteristic.getMaskingTimeout().getSeconds()));
     }
 
     @Override
@@ -541,12 +541,12 @@ public class AnalyticsManagerImpl implements AnalyticsManager {
      * sends nothing.
      */
     @Override
-    public void trackSleepSound(AudioCharacteristic audioc) {
-        if (audioc != null) {
+    public void trackSleepSound(AudioCharacteristic audioCharacteristic) {
+        if (audioCharacteristic != null) {
             logEvent(new AnalyticsEvent("Soothing Sound Fell Asleep")
-                .addProperty("Volume", (short) audioc.getVolume())
-                .addProperty("Track Id", audioc.getTrackId())
-                .addProperty("Sleep Timeout", audioc.getMaskingTimeout().getSeconds()));
+                .addProperty("Volume", (short) audioCharacteristic.getVolume())
+                .addProperty("Track Id", audioCharacteristic.getTrackId())
+                .addProperty("Sleep Timeout", audioCharacteristic.getMaskingTimeout().getSeconds()));
         } else {
             Timber.e("Bud Audio Characteristic is null when trying to send analytics event for sleep sound!");
         }
