@@ -108,14 +108,14 @@ class SoundLibraryViewPagerAdapter(
         }
 
         // A category is only shown when it has more than one sound
-        val ipn = prod.mapValues { entry -> entry.value?.takeIf { it.size > 1 } }
+        val shownCategories = prod.mapValues { entry -> entry.value?.takeIf { it.size > 1 } }
 
         // Tabs follow a fixed order (masking, nature, tranquilities, relaxation), whatever the
         // map's order. A category whose list is null, empty or holds one sound gets no tab. For
         // example, three sounds with two drafts leave one, so that tab disappears.
         val diffedSoundList = mutableListOf<SoundProductsData>()
 
-        ipn[ProductContents.ContentType.MASKING]?.let {
+        shownCategories[ProductContents.ContentType.MASKING]?.let {
             diffedSoundList.add(
                 SoundProductsData(
                     ProductContents.ContentType.MASKING,
@@ -124,7 +124,7 @@ class SoundLibraryViewPagerAdapter(
             )
         }
 
-        ipn[ProductContents.ContentType.NATURE]?.let {
+        shownCategories[ProductContents.ContentType.NATURE]?.let {
             diffedSoundList.add(
                 SoundProductsData(
                     ProductContents.ContentType.NATURE,
@@ -133,7 +133,7 @@ class SoundLibraryViewPagerAdapter(
             )
         }
 
-        ipn[ProductContents.ContentType.TRANQUILITIES]?.let {
+        shownCategories[ProductContents.ContentType.TRANQUILITIES]?.let {
             diffedSoundList.add(
                 SoundProductsData(
                     ProductContents.ContentType.TRANQUILITIES,
@@ -144,7 +144,7 @@ class SoundLibraryViewPagerAdapter(
 
         // Relaxation category is only displayed for debug and QA builds
         if (BuildConfigUtil.isCurrentBuildOfTypes(BuildConfigUtil.Type.DEBUG, BuildConfigUtil.Type.QA)) {
-            ipn[ProductContents.ContentType.RELAXATION]?.let {
+            shownCategories[ProductContents.ContentType.RELAXATION]?.let {
                 diffedSoundList.add(
                     SoundProductsData(
                         ProductContents.ContentType.RELAXATION,
