@@ -134,10 +134,10 @@ public class BluetoothErrorHandler {
             return;
         }
 
-        BluetoothTimeoutRunnable btt = new BluetoothTimeoutRunnable(e, operationType);
+        BluetoothTimeoutRunnable bluetoothTimeoutRunnable = new BluetoothTimeoutRunnable(e, operationType);
         Runnable timeout = () -> {
             retryMap.remove(key);
-            btt.run();
+            bluetoothTimeoutRunnable.run();
         };
         retryMap.put(key, timeout);
         handler.postDelayed(timeout, TIMEOUT_PERIOD);
