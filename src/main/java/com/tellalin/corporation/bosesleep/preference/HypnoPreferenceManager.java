@@ -469,9 +469,9 @@ public class HypnoPreferenceManager implements PreferenceManager {
     public boolean shouldShowPremiumContentPromoScreen(LeftRightPair<HypnoBleManager> bleMgrPair) {
         // The method returns false unless checkBoth holds for the KINGSLEY product test on this
         // pair.
-        boolean isNedWear = bleMgrPair.checkBoth(bleMgr ->
+        boolean bothKingsley = bleMgrPair.checkBoth(bleMgr ->
                 bleMgr.getProduct() == HardwareProduct.KINGSLEY);
-        if (!isNedWear) {
+        if (!bothKingsley) {
             return false;
         }
 
