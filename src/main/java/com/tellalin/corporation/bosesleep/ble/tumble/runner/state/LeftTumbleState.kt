@@ -114,8 +114,8 @@ open class LeftTumbleState<T : TumbleServer>(
             Timber.w("tumble runner listener unexpectedly null")
             return
         }
-        val tmpTumbleListener = tumbleListener
-        if (tmpTumbleListener == null) {
+        val listener = tumbleListener
+        if (listener == null) {
             Timber.w("tumble listener unexpectedly null")
             return
         }
@@ -126,7 +126,7 @@ open class LeftTumbleState<T : TumbleServer>(
             tumbles.asImmutable(),
             display = display
         )
-        state.execute(runnerListener, tmpTumbleListener)
+        state.execute(runnerListener, listener)
         // Assigned only after execute returns.
         rightTumbleState = state
     }
