@@ -52,11 +52,11 @@ public abstract class AlarmBaseActivity extends BaseReceiverActivity {
         // clock and audioDeserializer must already be set here. When the extra is absent,
         // budAudioCharacteristic stays null, so subclasses must cope with a missing
         // characteristic.
-        String budAudioCharacteristicString1 = getIntent().getStringExtra(BUD_AUDIO_CHARACTERISTIC);
-        if (budAudioCharacteristicString1 != null) {
+        String budAudioCharacteristicString = getIntent().getStringExtra(BUD_AUDIO_CHARACTERISTIC);
+        if (budAudioCharacteristicString != null) {
             // The injected clock, not the device default, supplies the time passed to deserialize.
             budAudioCharacteristic = new GenericAudioCharacteristic(
-                    audioDeserializer.deserialize(budAudioCharacteristicString1, ZonedDateTime.now(clock)));
+                    audioDeserializer.deserialize(budAudioCharacteristicString, ZonedDateTime.now(clock)));
         }
     }
 
