@@ -116,11 +116,11 @@ public class HypnoApp extends Hilt_HypnoApp implements AppLifeCycleDelegate {
                         // If the title extra is missing it arrives as 0 and is passed on
                         // unchanged.
                         int title = intent.getIntExtra("title", 0);
-                        Intent intent1 = MoreInfoActivity.Companion.newIntent(context, title, url, true, false);
+                        Intent moreInfoIntent = MoreInfoActivity.Companion.newIntent(context, title, url, true, false);
                         // The receiver's context may not be an Activity, and starting an activity
                         // from a non-Activity context requires NEW_TASK.
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent1);
+                        moreInfoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(moreInfoIntent);
                     }
                 }, intentFilter);
     }
