@@ -132,7 +132,7 @@ public class PlayInFutureCharacteristic {
     }
 
     public synchronized PlayInFutureCharacteristic setVolume(byte volume) {
-        audioDataBuffer.put(VOLUME_INDEX, (byte) volume);
+        audioDataBuffer.put(VOLUME_INDEX, volume);
         return this;
     }
 

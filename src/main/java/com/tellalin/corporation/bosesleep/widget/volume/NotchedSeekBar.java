@@ -90,7 +90,7 @@ public class NotchedSeekBar extends ConstraintLayout {
 
     private void init(Context context, AttributeSet attrs) {
         inflate(getContext(), R.layout.view_notched, this);
-        int margin = (int) getContext().getResources().getDimensionPixelSize(R.dimen.default_margin);
+        int margin = getContext().getResources().getDimensionPixelSize(R.dimen.default_margin);
 
         setRateLimiter(DEFAULT_RATE_LIMITER);
 

@@ -94,7 +94,7 @@ public class PausedTumbleDialogActivity extends com.tellalin.corporation.bosesle
             // TumbleManager. The presenter starts listening only from this point, so updates
             // cannot arrive before the service connects.
             BluetoothLeService.LocalBinder localBinder = (BluetoothLeService.LocalBinder) service;
-            ((PausedTumbleDialogMVP.Presenter) presenter).onTumbleManagerReady(localBinder.getTumbleManager());
+            presenter.onTumbleManagerReady(localBinder.getTumbleManager());
         }
 
         @Override
