@@ -12,12 +12,10 @@ public class BleCleanGattCacheHelper {
      */
     public static boolean refreshDeviceCache(BluetoothGatt gatt) {
         try {
-            BluetoothGatt bluetoothGatt = gatt;
             // BluetoothGatt.refresh() is hidden, so it is reached via reflection
-            Method refreshMethod = bluetoothGatt.getClass().getMethod("refresh");
+            Method refreshMethod = gatt.getClass().getMethod("refresh");
             if (refreshMethod != null) {
-                boolean refreshed = ((Boolean) refreshMethod.invoke(bluetoothGatt)).booleanValue();
-                return refreshed;
+                return ((Boolean) refreshMethod.invoke(gatt)).booleanValue();
             }
         } catch (Exception e) {
             e.printStackTrace();

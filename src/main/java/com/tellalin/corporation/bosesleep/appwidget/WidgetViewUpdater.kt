@@ -190,7 +190,6 @@ class WidgetViewUpdater(
         // All three broadcasts share request code 0. They differ only by action, which is enough
         // for PendingIntent to keep them apart. FLAG_UPDATE_CURRENT replaces the ids extra on an
         // existing one.
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        return pendingIntent
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }

@@ -78,10 +78,9 @@ open class DoNotDisturbMarshmallow(context: Context)
     // Returns true when the policy allows repeat callers and the last call
     // from the same number came within REPEAT_CALL_THRESHOLD seconds.
     override fun isRepeatCallValid(timeSinceLastCall: Long): Boolean {
-        val timeSince = timeSinceLastCall
         // Used only for the log: 125 seconds prints as 2 minutes 5 seconds.
-        val minutes = timeSince / 60
-        val seconds = timeSince % 60
+        val minutes = timeSinceLastCall / 60
+        val seconds = timeSinceLastCall % 60
         Timber.d("DnD isRepeatCallValid() time since last call %d minutes %d seconds", minutes, seconds)
 
         val policy = notificationManager.notificationPolicy

@@ -44,8 +44,7 @@ public class AdvertisingTroubleshootingFlowFragment extends Hilt_AdvertisingTrou
             PageConfig pageConfig = (PageConfig) bundle.getSerializable("page_config");
 
             if (pageConfig != null && pageConfig.getHeaderRes() == 0 && pageConfig.getVideoRes() > 0) {
-                View view = super.onCreateView(inflater, container, savedInstanceState);
-                return view;
+                return super.onCreateView(inflater, container, savedInstanceState);
             }
         }
 
