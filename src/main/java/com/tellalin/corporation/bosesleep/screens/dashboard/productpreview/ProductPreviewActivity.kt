@@ -171,7 +171,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
     }
 
     override fun onCancelClicked() {
-        setResult(285)
+        setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
         finish()
     }
 
@@ -214,7 +214,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
     override fun goToProductRemoveActivity(productPreview: ProductPreview, freeCapacity: Int) {
         val requiredCapacity= productPreview.totalSizeBytes
         val intent = ProductRemoveActivity.newIntent(this,productPreview,requiredCapacity,freeCapacity)
-        TransitionUtils.slideUpEnterTransition(this, intent, 90)
+        TransitionUtils.slideUpEnterTransition(this, intent, PRODUCT_REMOVE_REQUEST_CODE)
     }
 
     override fun goToCriticalInfoActivity(productPreview: ProductPreview) {
@@ -246,7 +246,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
             when (resultCode) {
                 Activity.RESULT_OK -> showDisablePhoneFreeModeDialog(false)
                 Activity.RESULT_CANCELED -> {
-                    setResult(285)
+                    setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
                     finish()
                 }
             }
@@ -257,7 +257,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
         when (resultCode) {
             486,
             88888 -> {
-                setResult(285)
+                setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
                 finish()
             }
             86 -> {
@@ -345,9 +345,9 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
         if (isFromPhoneFreeMode) {
             // Result 455456 tells the caller this screen closed after the phone-free dialog was
             // shown, while 285 is the plain close.
-            setResult(455456)
+            setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY_LOAD_FRAGMENT)
         } else {
-            setResult(285)
+            setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
         }
         finish()
         TransitionUtils.slideDownExitTransition(this)

@@ -19,6 +19,7 @@ import com.tellalin.corporation.bosesleep.content.product.PurchaseStatus;
 import com.tellalin.corporation.bosesleep.preference.PreferenceManager;
 import com.tellalin.corporation.bosesleep.screens.dashboard.learnmore.LearnMoreActivity;
 import com.tellalin.corporation.bosesleep.screens.dashboard.productpreview.ProductPreviewActivity;
+import com.tellalin.corporation.bosesleep.screens.dashboard.productpreview.ProductPreviewActivityKt;
 import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig;
 import com.tellalin.corporation.bosesleep.screens.dialog.HypnoDialogActivity;
 import com.tellalin.corporation.bosesleep.screens.sound.SoundTrackManager;
@@ -285,7 +286,7 @@ public class SoundCategoryFragment extends Hilt_SoundCategoryFragment implements
         TransitionUtils.slideUpEnterTransition(
                 requireActivity(),
                 ProductPreviewActivity.newIntent(requireActivity(), productPreview.information, productPreview.downloadId, playOnLoad, getProductGroupName()),
-                9999);
+                ProductPreviewActivityKt.REQUEST_CODE_PRODUCT_DETAILS);
     }
 
     @Override
