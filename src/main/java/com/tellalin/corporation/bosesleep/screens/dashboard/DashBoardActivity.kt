@@ -36,6 +36,7 @@ import com.tellalin.corporation.bosesleep.screens.rename.EditDeviceNameActivity
 import com.tellalin.corporation.bosesleep.screens.safetywarning.SafetyWarningViewActivity
 import com.tellalin.corporation.bosesleep.screens.search.SearchingActivity
 import com.tellalin.corporation.bosesleep.screens.setting.ProductSettingsActivity
+import com.tellalin.corporation.bosesleep.screens.sound.info.SoundTransferInfoActivity
 import com.tellalin.corporation.bosesleep.url.UrlProvider
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.TransitionUtils
@@ -231,7 +232,7 @@ open class DashBoardActivity : Hilt_DashBoardActivity(), DashBoardMVP.View, Play
             presenter.onOnBoardingReturned(resultCode)
         } else if (resultCode == CLOSE_UNTIL_HOME_RESULT && data?.getBooleanExtra("showCarousel", false) == true) {
             navigationViewModel.navToPlayer()
-        } else if (resultCode == 86 && data != null) {
+        } else if (resultCode == SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT && data != null) {
             // A product confirmed for transfer (details, remove or tips screen) starts sending here.
             presenter.onStartProductTumbleConfirmed(data.getSerializableExtra("extra_sound_name") as ProductPreview,
                 data.getParcelableExtra("extra_sound_delete_name") ?: ProductsDeleteInfo())

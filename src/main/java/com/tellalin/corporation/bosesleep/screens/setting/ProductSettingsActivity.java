@@ -40,6 +40,7 @@ import com.tellalin.corporation.bosesleep.screens.safetywarning.SafetyWarningVie
 import com.tellalin.corporation.bosesleep.screens.setting.productinfo.ProductInfoActivity;
 import com.tellalin.corporation.bosesleep.screens.setting.producttutorials.ProductTutorialsActivity;
 import com.tellalin.corporation.bosesleep.screens.sleeptimer.SleepTimerActivity;
+import com.tellalin.corporation.bosesleep.screens.sound.info.SoundTransferInfoActivity;
 
 import com.tellalin.corporation.bosesleep.url.UrlProvider;
 import com.tellalin.corporation.bosesleep.util.ActivityExtensionsKt;
@@ -386,7 +387,7 @@ public class ProductSettingsActivity extends Hilt_ProductSettingsActivity implem
             }
         }
         // Result 86 from the sound screen is passed up unchanged and this screen closes.
-        if (requestCode == SOUND_TRANSFER_REQUEST_CODE && resultCode == 86) {
+        if (requestCode == SOUND_TRANSFER_REQUEST_CODE && resultCode == SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT) {
             setResult(resultCode, data);
             finish();
         }

@@ -170,7 +170,7 @@ class SoundTransferTest {
             demo.tapThroughPages(info)
             demo.returnResult(info, details, request)
         }
-        assertEquals(86, org.robolectric.Shadows.shadowOf(details).resultCode)
+        assertEquals(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT, org.robolectric.Shadows.shadowOf(details).resultCode)
         demo.returnResult(details, dashboard, details.intent)
     }
 

@@ -223,14 +223,14 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
         // Whatever result this request returns is handled by the resultCode switch in
         // onActivityResult.
         startActivityForResult(SoundTransferInfoActivity.newProductInfoIntent(this, productPreview ,  null , false),
-            7777)
+            SoundTransferInfoActivity.REQUEST_CODE_SOUND_TRANSFER_INFO)
     }
 
     override fun goToSoundTransferActivity(productPreview: ProductPreview) {
         // Result 86 returns the product under the same key that onCreate reads, along with an
         // empty delete list.
         setResult(
-            86,Intent()
+            SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT,Intent()
                 .putExtra("extra_sound_name", productPreview as Serializable)
                 .putIntegerArrayListExtra("extra_sound_delete_name",arrayListOf())
         )
@@ -260,14 +260,14 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
                 setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
                 finish()
             }
-            86 -> {
+            SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT -> {
                 // The data is forwarded unchanged, so the caller receives the extras set by the
                 // child screen.
-                setResult(86, data)
+                setResult(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT, data)
                 finish()
             }
-            95 -> {
-                setResult(95)
+            SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT_NAVIGATE_TO_SL -> {
+                setResult(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT_NAVIGATE_TO_SL)
                 finish()
             }
             386 -> {

@@ -96,7 +96,7 @@ public class SoundTransferLetsBeginActivity
         analyticsManager.trackLetsBeginContinue(productPreview.getTitle(), productPreview.getSku());
         // The result comes back with request code 7777. The first switch in onActivityResult does
         // not match it, so only the second switch handles it.
-        startActivityForResult(SoundTransferInfoActivity.newProductInfoIntent(this, productPreview, null, false), 7777);
+        startActivityForResult(SoundTransferInfoActivity.newProductInfoIntent(this, productPreview, null, false), SoundTransferInfoActivity.REQUEST_CODE_SOUND_TRANSFER_INFO);
     }
 
     @Override
@@ -245,12 +245,12 @@ public class SoundTransferLetsBeginActivity
                 finish();
                 TransitionUtils.slideDownExitTransition(this);
                 break;
-            case 86:
+            case SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT:
                 setResult(resultCode, data);
                 finish();
                 break;
-            case 95:
-                setResult(95);
+            case SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT_NAVIGATE_TO_SL:
+                setResult(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT_NAVIGATE_TO_SL);
                 finish();
                 break;
             case 88788:

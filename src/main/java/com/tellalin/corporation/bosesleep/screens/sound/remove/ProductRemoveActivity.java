@@ -146,7 +146,7 @@ public class ProductRemoveActivity extends Hilt_ProductRemoveActivity implements
         intent.putExtra("extra_sound_delete_name", sounds);
 
         // The caller must read result code 86 and these two extra keys.
-        setResult(86, intent);
+        setResult(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT, intent);
 
         // This is logged before finish() so it uses the still-live activity's clock and analytics.
         analyticsManager.trackStartTransferNow(newProduct.getTitle(), newProduct.getSku(), ZonedDateTime.now(clock));
