@@ -24,6 +24,7 @@ import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PlaceBu
 import com.tellalin.corporation.bosesleep.screens.sound.SoundTrackManager
 import com.tellalin.corporation.bosesleep.screens.sound.info.SoundTransferInfoActivity
 import com.tellalin.corporation.bosesleep.screens.sound.remove.ProductRemoveActivity
+import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.InProgressTransferDialogActivity
 import com.tellalin.corporation.bosesleep.url.UrlProvider
 import com.tellalin.corporation.bosesleep.web.ImageLoader
 import com.tellalin.corporation.hypno.databinding.ActivitySoundDetailsScreenBinding
@@ -256,7 +257,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
         // RESULT_CANCELED (0) are not listed here, so a request-87 result is never handled twice.
         when (resultCode) {
             486,
-            88888 -> {
+            InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUNDLIBRARY -> {
                 setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
                 finish()
             }
@@ -274,8 +275,8 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
                 // Result 386 re-runs the transfer check and leaves this screen open.
                 presenter.checkandInitiateSoundTransfer(productPreview)
             }
-            88788 -> {
-                setResult(88788)
+            InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUND_TRANSFER_PROGRESS -> {
+                setResult(InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUND_TRANSFER_PROGRESS)
                 finish()
             }
             5 -> {

@@ -19,6 +19,7 @@ import com.tellalin.corporation.bosesleep.screens.freemode.disable.PhoneFreeMode
 import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PlaceBudsInCaseActivity;
 import com.tellalin.corporation.bosesleep.screens.sound.info.SoundTransferInfoActivity;
 import com.tellalin.corporation.bosesleep.screens.sound.remove.ProductRemoveActivity;
+import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.InProgressTransferDialogActivity;
 import com.tellalin.corporation.bosesleep.url.UrlProvider;
 import com.tellalin.corporation.bosesleep.web.ImageLoader;
 import com.tellalin.corporation.hypno.databinding.ActivitySoundTransferLetsBeginBinding;
@@ -235,7 +236,7 @@ public class SoundTransferLetsBeginActivity
         switch (resultCode) {
             case RESULT_CODE_LETS_BEGIN_CANCEL:
             // 88888 is handled the same as cancel.
-            case 88888:
+            case InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUNDLIBRARY:
                 setResult(RESULT_CODE_LETS_BEGIN_NAVIGATE_TO_SOUND_LIBRARY);
                 finish();
                 break;
@@ -253,8 +254,8 @@ public class SoundTransferLetsBeginActivity
                 setResult(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT_NAVIGATE_TO_SL);
                 finish();
                 break;
-            case 88788:
-                setResult(88788);
+            case InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUND_TRANSFER_PROGRESS:
+                setResult(InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUND_TRANSFER_PROGRESS);
                 finish();
                 break;
             // A transfer result asks the presenter to check and start the transfer again.
