@@ -22,6 +22,7 @@ import com.tellalin.corporation.bosesleep.preference.PreferenceManager
 import com.tellalin.corporation.bosesleep.screens.freemode.disable.PhoneFreeModeDisableDialog
 import com.tellalin.corporation.bosesleep.screens.freemode.phonefreeinfo.PlaceBudsInCaseActivity
 import com.tellalin.corporation.bosesleep.screens.sound.SoundTrackManager
+import com.tellalin.corporation.bosesleep.screens.sound.add.SoundTransferLetsBeginActivity
 import com.tellalin.corporation.bosesleep.screens.sound.info.SoundTransferInfoActivity
 import com.tellalin.corporation.bosesleep.screens.sound.remove.ProductRemoveActivity
 import com.tellalin.corporation.bosesleep.screens.sound.soundlibrary.InProgressTransferDialogActivity
@@ -256,7 +257,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
         // This runs for every request code and matches only on resultCode. RESULT_OK (-1) and
         // RESULT_CANCELED (0) are not listed here, so a request-87 result is never handled twice.
         when (resultCode) {
-            486,
+            SoundTransferLetsBeginActivity.RESULT_CODE_LETS_BEGIN_CANCEL,
             InProgressTransferDialogActivity.INTRANSFER_PROGRESS_SOUNDLIBRARY -> {
                 setResult(RESULT_CODE_NAVIGATE_TO_SOUND_LIBRARY)
                 finish()
@@ -271,7 +272,7 @@ class ProductPreviewActivity : Hilt_ProductPreviewActivity(), ProductPreviewScre
                 setResult(SoundTransferInfoActivity.SOUND_CONFIRMED_RESULT_NAVIGATE_TO_SL)
                 finish()
             }
-            386 -> {
+            SoundTransferLetsBeginActivity.RESULT_CODE_LETS_BEGIN_TRANSFER -> {
                 // Result 386 re-runs the transfer check and leaves this screen open.
                 presenter.checkandInitiateSoundTransfer(productPreview)
             }
