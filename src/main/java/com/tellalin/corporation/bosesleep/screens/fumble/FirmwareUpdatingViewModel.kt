@@ -25,6 +25,7 @@ import com.tellalin.corporation.bosesleep.productupdate.controller.UpdateControl
 import com.tellalin.corporation.bosesleep.productupdate.controller.UpdateController.TumbleState
 import com.tellalin.corporation.bosesleep.productupdate.controller.UpdateControllerModel
 import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig
+import com.tellalin.corporation.bosesleep.screens.dialog.HypnoDialogActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.resourceForProduct
 
@@ -97,7 +98,7 @@ class FirmwareUpdatingViewModel
             when (resultCode) {
                 Activity.RESULT_OK -> onDialogOkClicked(config)
                 // The failure screen returns 99 for its negative button.
-                99 -> onDialogNegativeClicked(config)
+                HypnoDialogActivity.DIALOG_CANCEL -> onDialogNegativeClicked(config)
                 else -> Timber.e("Unknown result from failure screen: %d", resultCode)
             }
         }

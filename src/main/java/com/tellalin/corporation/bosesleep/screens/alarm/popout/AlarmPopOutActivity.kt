@@ -23,6 +23,7 @@ import com.tellalin.corporation.bosesleep.preference.PreferenceManager
 import com.tellalin.corporation.bosesleep.screens.alarm.AlarmService
 import com.tellalin.corporation.bosesleep.screens.dashboard.DashBoardActivity
 import com.tellalin.corporation.bosesleep.screens.dialog.DialogConfig
+import com.tellalin.corporation.bosesleep.screens.dialog.HypnoDialogActivity
 import com.tellalin.corporation.bosesleep.screens.search.splash.SplashActivity
 import com.tellalin.corporation.bosesleep.util.LeftRightPair
 import com.tellalin.corporation.bosesleep.util.alarm.HypnoAlarmManager
@@ -393,8 +394,8 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // 88: dialog request code, 99: dialog dismissed result
-        if (requestCode == 88) {
-            if (resultCode == 99) {
+        if (requestCode == BaseMvp.View.DIALOG_REQUEST_CODE) {
+            if (resultCode == HypnoDialogActivity.DIALOG_CANCEL) {
                 // This is true after a bud reconnect closed the dialog, so that dismissal neither
                 // disables the alarm nor finishes the screen.
                 if (ignoreActivityResult.not()) {
@@ -415,7 +416,7 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
             val config: DialogConfig? = if (parcelable is DialogConfig) parcelable else null
 
             if (config != null && config == DialogConfig.BbaDisconnected) {
-                if (resultCode == 99) {
+                if (resultCode == HypnoDialogActivity.DIALOG_CANCEL) {
                     presenter.clearAlarms()
                     finish()
                 }
@@ -455,7 +456,7 @@ class AlarmPopOutActivity : AlarmPopOutMVP.View, Hilt_AlarmPopOutActivity() {
         // onActivityResult and disabling the alarm. The screen is then started again with the
         // alarm id it already held.
         if (showingPopup) {
-            finishActivity(88)
+            finishActivity(BaseMvp.View.DIALOG_REQUEST_CODE)
             showingPopup = false
             ignoreActivityResult = true
             startAlarmPopoutActivity(this, activeAlarmId)

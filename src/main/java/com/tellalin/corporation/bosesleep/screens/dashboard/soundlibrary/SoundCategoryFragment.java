@@ -325,7 +325,7 @@ public class SoundCategoryFragment extends Hilt_SoundCategoryFragment implements
 
     @Override
     public void showDialog(DialogConfig config) {
-        startActivityForResult(HypnoDialogActivity.newIntent(requireActivity(), config), 88);
+        startActivityForResult(HypnoDialogActivity.newIntent(requireActivity(), config), DIALOG_REQUEST_CODE);
     }
 
     @Override
