@@ -735,7 +735,7 @@ open class AlarmService : Hilt_AlarmService(), AlarmStopper {
             timeRemaining = alarmDuration,
             fadeIn = fadeIn,
             isPlaying = true,
-            defaultProductId = 33
+            defaultProductId = Alarm.DEFAULT_ALARM_PRODUCT_ID
         )
         // Posted right after the lookup is queued, so it is sent even if that lookup later fails.
         EventBus.getDefault().post(AlarmEvent(true))

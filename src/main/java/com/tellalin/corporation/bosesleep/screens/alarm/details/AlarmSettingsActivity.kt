@@ -186,7 +186,7 @@ class AlarmSettingsActivity : AlarmSettingsMVP.View, Hilt_AlarmSettingsActivity(
         val intent = AlarmSoundsActivity.newIntent(
             this,
             productId,
-            33,
+            Alarm.DEFAULT_ALARM_PRODUCT_ID,
             budAudioCharacteristic,
             R.string.alarm_sounds,
             false,
@@ -225,7 +225,7 @@ class AlarmSettingsActivity : AlarmSettingsMVP.View, Hilt_AlarmSettingsActivity(
         // The sound choice is applied only when the request code, the result code and the data all
         // match. 33 is used if the extra is missing.
         if (requestCode == ALARM_SOUNDS_REQUEST_CODE && resultCode == ALARM_SOUNDS_RESULT_CODE && data != null) {
-            val productId = data.getIntExtra("product_id", 33)
+            val productId = data.getIntExtra("product_id", Alarm.DEFAULT_ALARM_PRODUCT_ID)
             presenter.setAlarmSound(productId)
         }
         // Result code 5 is passed up unchanged with the same data, and this screen closes too,
@@ -290,7 +290,7 @@ class AlarmSettingsActivity : AlarmSettingsMVP.View, Hilt_AlarmSettingsActivity(
             context,
             AlarmSettingsActivity::class.java,
             0,
-            33,
+            Alarm.DEFAULT_ALARM_PRODUCT_ID,
             budAudioCharacteristic,
             R.string.alarm_sounds,
             false,

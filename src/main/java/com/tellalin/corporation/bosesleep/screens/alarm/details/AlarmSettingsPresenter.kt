@@ -51,7 +51,7 @@ class AlarmSettingsPresenter(
     private var alarmState = false // off by default
     // used to either set new alarm sound id to the given or previous sound id
     // 33 is the default alarm sound
-    private var alarmProductId = 33
+    private var alarmProductId = Alarm.DEFAULT_ALARM_PRODUCT_ID
     private var productPreview: ProductPreview? = null
 
     private val alarmCompositeDisposable = CompositeDisposable()
@@ -97,7 +97,7 @@ class AlarmSettingsPresenter(
                 alarmProductId)
 
         // 33 is the default sound, so only other sounds count as non-default.
-        if (alarmProductId != 33) {
+        if (alarmProductId != Alarm.DEFAULT_ALARM_PRODUCT_ID) {
             analyticsManager.trackAlarmWithNonDefaultSound()
         }
 
@@ -144,7 +144,7 @@ class AlarmSettingsPresenter(
             view.setFadeInChecked(hypnoAlarmManager.getFadeInTime().seconds != 0L)
 
             // new alarm so set the default alarm sound
-            setAlarmSound(33)
+            setAlarmSound(Alarm.DEFAULT_ALARM_PRODUCT_ID)
 
             // should we store this localtime in the view?
             return

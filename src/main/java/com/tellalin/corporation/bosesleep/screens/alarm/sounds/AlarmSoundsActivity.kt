@@ -10,6 +10,7 @@ import com.tellalin.bosesleep.common.util.TransitionUtils
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.base.BaseMvp
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.AudioCharacteristic
+import com.tellalin.corporation.bosesleep.database.Alarm
 import com.tellalin.corporation.bosesleep.screens.alarm.view.AlarmBaseActivity
 import com.tellalin.corporation.bosesleep.util.ToolbarParams
 import com.tellalin.corporation.hypno.databinding.ActivityAlarmSoundsBinding
@@ -65,7 +66,7 @@ class AlarmSoundsActivity : Hilt_AlarmSoundsActivity(), AlarmSoundsMVP.View, Ala
 
         // If "product_id" is absent, the default product is used, which is 33 when its own extra
         // is also absent.
-        val defaultProduct = intent.getIntExtra("product_id_default", 33)
+        val defaultProduct = intent.getIntExtra("product_id_default", Alarm.DEFAULT_ALARM_PRODUCT_ID)
         val productId = intent.getIntExtra("product_id", defaultProduct)
 
         presenter.prepareAlarmSoundList(productId, prevVolume, defaultProduct)

@@ -289,7 +289,7 @@ class AlarmViewActivity : Hilt_AlarmViewActivity(), AlarmViewMVP.View {
                 context,
                 AlarmViewActivity::class.java,
                 productId,
-                33,
+                Alarm.DEFAULT_ALARM_PRODUCT_ID,
                 budAudioCharacteristic,
                 R.string.alarm_view_alarms,
                 true,
