@@ -22,6 +22,7 @@ import com.tellalin.corporation.bosesleep.audio.settings.AudioSettingsManager
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.BudAudioCharacteristic
 import com.tellalin.corporation.bosesleep.ble.characteristic.audio.GenericAudioCharacteristic
 import com.tellalin.corporation.bosesleep.ble.manager.HypnoBleManager
+import com.tellalin.corporation.bosesleep.content.DEFAULT_ALERT_PRODUCT_ID
 import com.tellalin.corporation.bosesleep.content.SoundRepository
 import com.tellalin.corporation.bosesleep.content.product.PurchaseStatus
 import com.tellalin.corporation.bosesleep.database.Alarm
@@ -633,7 +634,7 @@ open class AlarmService : Hilt_AlarmService(), AlarmStopper {
         fadeIn: Duration = Duration.ZERO,
         isPlaying: Boolean = false,
         onlyIfAlertIsPlaying: Boolean = false,
-        defaultProductId: Int = 32,
+        defaultProductId: Int = DEFAULT_ALERT_PRODUCT_ID,
     ) {
         lookupAndPlay(
             this,
