@@ -651,15 +651,6 @@ public class SoundsPlayerFragment extends Hilt_SoundsPlayerFragment
         playerVolumeBinding = null;
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        mainBinding = null;
-        playerTitleBinding = null;
-        playerVolumeBinding = null;
-    }
-
     /**
      * Makes a press on a previous/next button act like a carousel drag. Its scroll is then
      * reported to the activity when it becomes idle.
