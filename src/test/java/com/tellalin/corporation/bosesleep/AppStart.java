@@ -61,11 +61,8 @@ public class AppStart {
 
     /** Prints the screens reached; returns them, newest last. */
     public static List<Activity> run() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
         System.out.println("App: " + RuntimeEnvironment.getApplication().getClass().getName());
-        Intent next = launcher.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        Intent next = launcherIntent();
         List<Activity> screens = new ArrayList<>();
         Map<Intent, Activity> callers = new HashMap<>();
         while (next != null && screens.size() < MAX_SCREENS) {
@@ -86,6 +83,14 @@ public class AppStart {
             next = started;
         }
         return screens;
+    }
+
+    /** The intent a launcher sends: the activity the manifest's MAIN/LAUNCHER filter names. */
+    public static Intent launcherIntent() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
+        return launcher.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
     }
 
     /**

@@ -29,7 +29,6 @@ import com.tellalin.corporation.bosesleep.screens.setting.ProductSettingsActivit
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,11 +47,7 @@ public class ScreenWalkTest {
     @Test
     public void theWayInIsOnTheScreenAndTakesTouches() {
         BleServiceHost host = new BleServiceHost();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launcher.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0).get(0).activityInfo.name);
-        Activity splash = AppStart.start(launcher);
+        Activity splash = AppStart.start(AppStart.launcherIntent());
 
         Intent privacy = host.nextStartedActivity(HtmlTakeoverActivity.class, 6);
         Activity takeover = host.start(HtmlTakeoverActivity.class, privacy).get();
