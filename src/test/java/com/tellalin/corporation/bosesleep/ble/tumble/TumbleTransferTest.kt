@@ -68,7 +68,11 @@ class TumbleTransferTest {
         assertEquals("startTumble 7 0 2 10", server.calls.last())
         server.blocks.clear()
 
-        sendCluster(tumble, blocks = 2)
+        // The first block of the new attempt times out: the same block goes out again.
+        notify(tumble, 0x00, CpcOpCodeV5.TUMBLE_START_TRANSFER)
+        notify(tumble, 0x87, CpcOpCodeV5.TUMBLE_FLOW_CONTROL)
+        assertArrayEquals(server.blocks[0], server.blocks.removeAt(1))
+        sendCluster(tumble, blocks = 2, started = true)
         notify(tumble, 0x00, CpcOpCodeV5.TUMBLE_CONFIRM_CLUSTER)
         // A confirmed cluster goes straight on to the next one, without a new start.
         sendCluster(tumble, blocks = 2, started = true)

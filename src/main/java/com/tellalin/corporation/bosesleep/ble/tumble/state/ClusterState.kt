@@ -99,8 +99,7 @@ open class ClusterState(
 
     override fun onBlockTimeout(): ClusterState {
         Timber.w("onBlockTimeout %d", blockOffset.get())
-        // Moves back one block, so the next execute writes the block before the current one.
-        blockOffset.decrementAndGet()
+        // Keeps the block offset, so the next execute writes the same block again.
         return this
     }
 

@@ -78,7 +78,7 @@ class LeftDataState<T : TumbleServer>(
         if (FirmwareFile.fileIds.contains(leftItem.fileId)) {
             fileDownloader.getFirmwareFileDataForId(leftItem.fileId)
         } else if (leftItem is TumblePlaylist) {
-            fileDownloader.getPlaylist(111)
+            fileDownloader.getPlaylist(leftItem.fileId)
         } else {
             fileDownloader.getFileForAddress(leftItem.itemAddress)
         }

@@ -46,7 +46,7 @@ class RightDataState<T : TumbleServer>(
         if (rightFile.fileId in FirmwareFile.fileIds) {
             fileDownloader.getFirmwareFileDataForId(rightFile.fileId)
         } else if (rightFile is TumblePlaylist) {
-            fileDownloader.getPlaylist(111)
+            fileDownloader.getPlaylist(rightFile.fileId)
         } else {
             fileDownloader.getFileForAddress(rightFile.itemAddress)
         }

@@ -105,8 +105,8 @@ class GetTumbleDataStep (
                             Timber.tag(TAG).d("firmware file - id = $fileId")
                             fileDownloader.getFirmwareFileInformationForId(fileId)
                         } else if (item is TumblePlaylist) {
-                            Timber.tag(TAG).d("playlist file - currently hacked to 111")
-                            fileDownloader.getPlaylist(111)
+                            Timber.tag(TAG).d("playlist file - id = $fileId")
+                            fileDownloader.getPlaylist(fileId)
                         } else {
                             Timber.tag(TAG).d("product file")
                             fileDownloader.getFileForAddress(item.itemAddress)
