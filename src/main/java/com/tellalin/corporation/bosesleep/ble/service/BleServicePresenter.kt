@@ -54,14 +54,14 @@ class BleServicePresenter(
             super.onDeviceConnectionChange(connectionChange)
             when (connectionChange) {
                 is ConnectionChange.DeviceConnectedToBle -> {
-                    if (devicesConnected.checkBothEquals(true)) {
-                        Timber.tag("").d("stopping ble scan on device change")
-                        onStopCommand()
-                    }
                     when (connectionChange.variant) {
                         Variant.VARIANT_LEFT -> devicesConnected.left = true
                         Variant.VARIANT_RIGHT -> devicesConnected.right = true
                         else -> Unit
+                    }
+                    if (devicesConnected.checkBothEquals(true)) {
+                        Timber.tag("").d("stopping ble scan on device change")
+                        onStopCommand()
                     }
                 }
                 is ConnectionChange.DeviceDisconnected -> {
