@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,7 +78,9 @@ class SleepPlanJobsTest {
     @Test
     fun onboardingShowsOnceGetStartedMarksItSeen() {
         openSleepPlanTab()
-        val onboarding = AppStart.start(started(OnboardingActivity::class.java)!!)
+        // Turned, the screen is built again with the pages that it restores.
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, started(OnboardingActivity::class.java)!!).setup().recreate().get()
+        idle()
         val pager = onboarding.findViewById<ViewPager2>(R.id.view_pager)!!
         assertEquals(4, pager.adapter!!.itemCount)
         assertTrue(texts(onboarding.window.decorView).contains("Meet your sleep plan"))

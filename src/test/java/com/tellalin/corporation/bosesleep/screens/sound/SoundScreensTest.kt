@@ -8,6 +8,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.tellalin.corporation.bosesleep.R
 import com.tellalin.corporation.bosesleep.content.product.ProductPreview
+import com.tellalin.corporation.bosesleep.content.product.ProductsDeleteInfo
 import com.tellalin.corporation.bosesleep.network.StandInServer
 import com.tellalin.corporation.bosesleep.playlists.test.PlaylistTransferActivity
 import com.tellalin.corporation.bosesleep.screens.about.debug.DebugActivity
@@ -55,6 +56,17 @@ class SoundScreensTest {
         demo.tapThroughPages(tips)
         assertTrue(tips.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(tips).resultCode)
+    }
+
+    @Test
+    fun tipsBeforeATransferKeepTheSoundItselfOffTheDeleteList() {
+        val oceanSwell = oceanSwell()
+        val toDelete = ProductsDeleteInfo(linkedSetOf(Pair(2001, "other"))).apply { add(oceanSwell) }
+        val tips = demo.start<Activity>(SoundTransferInfoActivity.newProductInfoIntent(demo.app, oceanSwell, toDelete, false)).get()
+        demo.tapThroughPages(tips)
+
+        val result = shadowOf(tips).resultIntent.getParcelableExtra<ProductsDeleteInfo>(SoundTransferInfoActivity.EXTRA_SOUNDS_TO_DELETE_NAME)!!
+        assertEquals(listOf(2001), result.getSoundIds())
     }
 
     @Test

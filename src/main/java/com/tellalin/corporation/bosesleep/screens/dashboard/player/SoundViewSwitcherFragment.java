@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -98,13 +99,13 @@ public class SoundViewSwitcherFragment extends Hilt_SoundViewSwitcherFragment {
         // view is hidden.
         binding.getRoot().setVisibility(getArguments().getBoolean(SHOW_ON_LOAD) ? View.VISIBLE : View.INVISIBLE);
 
-        // The child pages are rebuilt on every view creation, and the getters below return these
-        // instances.
-        soundsPlayerFragment = new SoundsPlayerFragment();
-        noSoundsPlayerFragment = new NoSoundsPlayerFragment();
-        phoneFreePlayerFragment = new PhoneFreePlayerFragment();
-        unsyncedSoundsPlayerFragment = new UnsyncedSoundsPlayerFragment();
-        soundLibraryFragment = new SoundLibraryFragment();
+        // The child pages are rebuilt on every view creation, unless the child manager still holds
+        // or has restored them: the pager shows those, so the getters below return them.
+        soundsPlayerFragment = page(PlayerState.SOUNDS.ordinal(), new SoundsPlayerFragment());
+        noSoundsPlayerFragment = page(PlayerState.NO_SOUNDS.ordinal(), new NoSoundsPlayerFragment());
+        phoneFreePlayerFragment = page(PlayerState.PHONE_FREE.ordinal(), new PhoneFreePlayerFragment());
+        unsyncedSoundsPlayerFragment = page(PlayerState.UNSYNCED_SOUNDS.ordinal(), new UnsyncedSoundsPlayerFragment());
+        soundLibraryFragment = page(SOUND_LIBRARY_FRAGMENT_POSITION, new SoundLibraryFragment());
 
         // Only 5 pages exist, so a limit of 5 keeps every page attached and switching never
         // rebuilds one.
@@ -146,6 +147,16 @@ public class SoundViewSwitcherFragment extends Hilt_SoundViewSwitcherFragment {
         if (!bleManagers.checkBoth(HypnoBleManager::hasSoundLibrary)) {
             binding.buttonSoundLibrary.setEnabled(false);
         }
+    }
+
+    /**
+     * The page that the child manager holds for this pager position, under the tag that
+     * FragmentPagerAdapter gives its pages, or else the new one.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T page(int position, T newPage) {
+        Fragment held = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.soundViewPager.getId() + ":" + position);
+        return held != null ? (T) held : newPage;
     }
 
     @Override

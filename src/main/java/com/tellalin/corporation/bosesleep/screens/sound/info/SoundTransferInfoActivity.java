@@ -84,8 +84,11 @@ public class SoundTransferInfoActivity extends Hilt_SoundTransferInfoActivity {
         // be used after this call. sound and isInfoOnly are set before it.
         super.onCreate(savedInstanceState);
 
-        // The removals run before the passed-in ids are added at the end. They therefore never
-        // filter the ids the caller supplied.
+        // The passed-in ids are added first, so the removals below filter them.
+        ProductsDeleteInfo extraSoundsToDelete =
+                getIntent().getParcelableExtra(EXTRA_SOUNDS_TO_DELETE_NAME);
+        soundsToDelete.addAll(extraSoundsToDelete);
+
         soundsToDelete.removeAll(SetUtil.diff(bleManagers.getLeft().getCachedFileIds(),
                 bleManagers.getRight().getCachedFileIds()));
         for (SoundInformation currentSoundInfo : sound.getSounds()) {
@@ -94,10 +97,6 @@ public class SoundTransferInfoActivity extends Hilt_SoundTransferInfoActivity {
         for (FirmwareFile file : FirmwareFile.values()) {
             soundsToDelete.remove(file.getFileId());
         }
-
-        ProductsDeleteInfo extraSoundsToDelete =
-                getIntent().getParcelableExtra(EXTRA_SOUNDS_TO_DELETE_NAME);
-        soundsToDelete.addAll(extraSoundsToDelete);
 
         // The adapter reads sound and isInfoOnly, so it must be created after they are set.
         adapter = getAdapter();

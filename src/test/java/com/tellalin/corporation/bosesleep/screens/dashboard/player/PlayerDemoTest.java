@@ -36,7 +36,9 @@ public class PlayerDemoTest {
     public void playNextAndVolumeReachTheBuds() {
         BleServiceHost host = new BleServiceHost();
         Intent dashboard = host.connectFirstDemoPair(1001, 1002);
-        DashBoardActivity home = host.start(DashBoardActivity.class, dashboard).get();
+        // Turned, the dashboard is built again around the player pages that it restores.
+        DashBoardActivity home = host.start(DashBoardActivity.class, dashboard).recreate().get();
+        host.settle();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_buttons)).setSelectedItemId(R.id.playerFragment);
         host.settle();
         SoundsPlayerFragment player = ((SoundViewSwitcherFragment) home.getSupportFragmentManager().findFragmentByTag("player")).getSoundsPlayerFragment();
