@@ -35,8 +35,8 @@ public class ResettableTimer<T> {
                 .subscribe(callback -> {
                     // With no callback set, the payload is dropped when the timer completes.
                     if (this.callback != null){
-                        this.callback.onTimerComplete(callback);
                         stop();
+                        this.callback.onTimerComplete(callback);
                     }
                 }, Timber::e);
     }

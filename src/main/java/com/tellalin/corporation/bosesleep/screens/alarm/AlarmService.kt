@@ -763,8 +763,8 @@ open class AlarmService : Hilt_AlarmService(), AlarmStopper {
 
     fun clearSnoozedAlarms() {
         alarmManager.snoozedAlarms.forEach {
-            setAlarmState(it, 0)
             it.isEnabled = false
+            setAlarmState(it, 0)
         }
     }
 

@@ -221,6 +221,18 @@ class AlarmJobsTest {
     }
 
     @Test
+    fun clearingTheSnoozedAlarmsSwitchesThemOff() {
+        val snoozed = alarmInMinutes(40)
+        snoozed.state = Alarm.ALARM_STATE_SNOOZED
+        alarms.updateAlarm(snoozed)
+
+        Robolectric.buildService(AlarmService::class.java).create().get().clearSnoozedAlarms()
+        val cleared = alarms.getAlarm(snoozed.id)
+        assertEquals(Alarm.ALARM_STATE_INACTIVE, cleared.state)
+        assertFalse(cleared.isEnabled)
+    }
+
+    @Test
     fun switchingOffTheRingingAlarmInTheListKeepsItSwitchedOff() {
         connectDemoBuds()
         val alarm = alarmInMinutes(30)
